@@ -1,0 +1,10 @@
+package com.zalterix.guoshi.entity;
+
+/**
+ * Selectable reason for not paying.
+ */
+public class NoPayReasonEntity {
+    public String reason;
+
+    public boolean select;
+}

@@ -1,0 +1,26 @@
+package com.zalterix.guoshi.entity;
+
+import java.util.List;
+
+/**
+ * Recommended courses; price may be null.
+ */
+public class RecommendListResult {
+    public int code;
+    public String msg;
+    public boolean success;
+
+    public String timestamp;
+    public List<DataBean> data;
+
+    public static class DataBean {
+        public String authorAvatar;
+        public String authorNames;
+        public String courseId;
+        public String courseStyleName;
+        public String coverUrl;
+        public int needActivation;
+        public Double price;
+        public String title;
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalterix.guoshi.entity.video;
+
+/**
+ * Response body whose data is kept as an untyped Object.
+ */
+public class VideoDetailHtmlResult {
+
+    public int code;
+    public String msg;
+    public Object data;
+}

@@ -1,0 +1,8 @@
+package com.zalterix.guoshi.view.activity.card;
+
+/**
+ * Class with no members.
+ */
+public class CardtestAc
+{
+}

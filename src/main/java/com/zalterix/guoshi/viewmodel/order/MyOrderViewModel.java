@@ -1,0 +1,15 @@
+package com.zalterix.guoshi.viewmodel.order;
+
+import android.app.Application;
+
+import com.britevo.mvvm.BaseViewModel;
+
+/**
+ * Holds no state or requests of its own.
+ */
+public class MyOrderViewModel extends BaseViewModel {
+
+    public MyOrderViewModel(Application application) {
+        super(application);
+    }
+}
