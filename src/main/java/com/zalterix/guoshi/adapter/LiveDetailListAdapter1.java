@@ -133,7 +133,7 @@ public class LiveDetailListAdapter1 extends RecyclerView.Adapter {
         if (dateBean.fileUrlLt != null && dateBean.fileUrlLt.size() > 0) {
             // Only all-lowercase and all-uppercase spellings match, so "Jpg" counts as a document.
             String[] pic_type = new String[]{"jpg", "bmp", "jpeg", "png", "gif", "JPG", "BMP", "JPEG", "PNG", "GIF"};
-            CampMaterialResult.DataBean.FileDataBean fileDataBean = dateBean.fileUrlLt.get(0);
+            CampMaterialResult.DataBean.FileUrlLtBean fileDataBean = dateBean.fileUrlLt.get(0);
             // Throws NullPointerException if the first entry's url is null.
             String type_str = fileDataBean.url.split("\\.")[fileDataBean.url.split("\\.").length-1];
             if (Arrays.asList(pic_type).contains(type_str)) {   //图片

@@ -142,6 +142,12 @@ public class HomeFragment1BindingImpl extends HomeFragment1Binding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each child gets the same owner so all of them follow one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -44,8 +44,8 @@ public class VideoStudyViewModel extends BaseViewModel {
     public MutableLiveData<ResponseState<OnLineStudentListResult>> mOnLineStudentListLiveData = new MutableLiveData<>();
     public MutableLiveData<ResponseState<VideoTeacherHtmlResult>> mResponseStateMutableLiveData = new MutableLiveData<>();
 
-    public void getCampMaterialGroupInfo(String groupId) {
-        model.getCampMaterialGroupInfo(groupId, new INetWorkCallback<VideoListResult>() {
+    public void getCampMaterialGroupInfo(String groupId, int campId) {
+        model.getCampMaterialGroupInfo(groupId, campId, 0, new INetWorkCallback<VideoListResult>() {
             @Override
             public void onCallApiSuccess(VideoListResult data) {
                 setVideoListResult(data);

@@ -20,6 +20,7 @@ import com.zalterix.guoshi.databinding.CourseArrangeActivityBinding;
 import com.zalterix.guoshi.entity.CourseArrangeResult;
 import com.zalterix.guoshi.entity.ResponseState;
 import com.zalterix.guoshi.utils.RangerUtils;
+import com.zalterix.guoshi.view.activity.training.VideoStudyActivity;
 import com.zalterix.guoshi.viewmodel.course.CourseArrangeViewModel;
 
 import java.util.List;

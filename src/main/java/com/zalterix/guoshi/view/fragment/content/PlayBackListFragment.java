@@ -17,7 +17,7 @@ import com.zalterix.guoshi.RxBusEvent;
 import com.zalterix.guoshi.adapter.PlayBackListAdapter;
 import com.zalterix.guoshi.databinding.PlayBackFragmentBinding;
 import com.zalterix.guoshi.entity.course.playback.PlayBackListResult;
-import com.zalterix.guoshi.viewmodel.content.PlayBackViewModel;
+import com.zalterix.guoshi.viewmodel.course.PlayBackViewModel;
 
 import java.util.List;
 

@@ -1,0 +1,67 @@
+package com.zalterix.guoshi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalterix.guoshi.R;
+
+/**
+ * Binding for yxt_toolbar_transparent. See-through title bar over a header image (included as
+ * toolbar). A Toolbar root (toolbar) holding the view toolbarTitle.
+ */
+public abstract class YxtToolbarTransparentBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  protected YxtToolbarTransparentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, TextView toolbarTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+  }
+
+  @NonNull
+  public static YxtToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static YxtToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<YxtToolbarTransparentBinding>inflateInternal(inflater, R.layout.yxt_toolbar_transparent, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static YxtToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static YxtToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<YxtToolbarTransparentBinding>inflateInternal(inflater, R.layout.yxt_toolbar_transparent, null, false, component);
+  }
+
+  public static YxtToolbarTransparentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static YxtToolbarTransparentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (YxtToolbarTransparentBinding)bind(component, view, R.layout.yxt_toolbar_transparent);
+  }
+}

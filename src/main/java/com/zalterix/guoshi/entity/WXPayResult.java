@@ -1,0 +1,7 @@
+package com.zalterix.guoshi.entity;
+
+/**
+ * Result of a WeChat payment as the order finish screen holds it.
+ */
+public class WXPayResult {
+}

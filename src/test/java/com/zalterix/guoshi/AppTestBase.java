@@ -1,0 +1,130 @@
+package com.zalterix.guoshi;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+
+import com.hwangjr.rxbus.RxBus;
+import com.zalterix.guoshi.database.DBManager;
+import com.zalterix.guoshi.viewmodel.login.LoginViewModel;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the backend stand-in runs on 127.0.0.1 with its seed data, the app's
+ * Retrofit holders point at it through api.host, and the app's process-wide singletons are bound
+ * to this test's Application (Robolectric makes a new one per test, the singletons outlive it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected BackendServer server;
+    protected Application app;
+
+    @Before
+    public void setUpBackendAndApp() throws Exception {
+        server = BackendServer.start();
+        server.reset();
+        System.setProperty("api.host", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        setStatic(RangerContext.class, "mRangerContext", null);
+        RangerContext.init(app);
+        setStatic(DBManager.class, "mDBManager", null);
+        Field subscribers = RxBus.get().getClass().getDeclaredField("mSubscribers");
+        subscribers.setAccessible(true);
+        ((List<?>) subscribers.get(RxBus.get())).clear();
+    }
+
+    protected SharedPreferences prefs() {
+        return RangerContext.getInstance().getSharedPreferences();
+    }
+
+    /**
+     * Runs the main looper, moving its clock on, until the condition holds: network answers
+     * arrive on other threads and are handed to the main thread.
+     */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the app's own login view model with the code from the SMS outbox. */
+    protected void login(String mobile) {
+        LoginViewModel login = new LoginViewModel(app);
+        login.getCode(mobile);
+        waitFor(() -> server.smsCode(mobile) != null);
+        login.codeLogin(mobile, server.smsCode(mobile));
+        waitFor(() -> prefs().getBoolean("yxt_user_login", false));
+    }
+
+    /** Starts the next activity the app asked for (by its intent) and returns it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Class<T> expected) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null
+                || !intent.getComponent().getClassName().equals(expected.getName())) {
+            fail("expected " + expected.getSimpleName() + " to be started, got " + intent);
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The texts of the visible TextViews under a view, in layout order. */
+    protected static String visibleTexts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}
