@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.hwangjr.rxbus.RxBus;
 import com.zalterix.guoshi.database.DBManager;
+import com.zalterix.guoshi.utils.RangerUtils;
+import com.zalterix.guoshi.view.activity.LauncherActivity;
+import com.zalterix.guoshi.view.activity.MainActivity;
 import com.zalterix.guoshi.viewmodel.login.LoginViewModel;
 
 import org.junit.Before;
@@ -79,6 +82,18 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Launches the app as a returning user (privacy accepted, guide seen for this version) and
+     * returns the main screen the launcher routes to.
+     */
+    protected MainActivity startMain() {
+        prefs().edit().putBoolean("has_read_privacy", true).putBoolean("have_splash_show", true)
+                .putString("version", RangerUtils.getVersionCode(app)).apply();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitFor(launcher::isFinishing);
+        return next(MainActivity.class);
     }
 
     /** Logs in through the app's own login view model with the code from the SMS outbox. */
