@@ -113,6 +113,11 @@ public abstract class ViewDataBinding {
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        // A view bound already (a fragment's root inside this layout) belongs, with its children,
+        // to its own binding.
+        if (view.getTag(BINDING_TAG_KEY) != null) {
+            return;
+        }
         String tag = view.getTag() instanceof String ? (String) view.getTag() : "";
         int index;
         if (isRoot && tag.startsWith("layout")) {

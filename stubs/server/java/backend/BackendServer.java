@@ -115,6 +115,16 @@ public final class BackendServer {
         CampService.join(store, accountIdOf(mobile), campId);
     }
 
+    /** Reviews the submitted homework of a mobile number as its tutor would: status 2, a comment. */
+    public synchronized void reviewHomework(String mobile, int homeworkId, String comment) {
+        String accountId = accountIdOf(mobile);
+        JsonObject s = store.all("studentHomeworks").filter(h -> accountId.equals(Store.s(h, "accountId"))
+                && Store.n(h, "homeworkId") == homeworkId && Store.n(h, "status") == 1).findFirst()
+                .orElseThrow(() -> new IllegalStateException("no submitted homework " + homeworkId));
+        s.addProperty("status", 2);
+        s.addProperty("correct", comment);
+    }
+
     /** Sets the platform status the launcher routes on (1, 2, or 3 = login required). */
     public synchronized void setPlatformStatus(int status) {
         store.config().addProperty("platformStatus", status);

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
@@ -85,6 +86,19 @@ final class CampService extends Service {
             return e2(obj("authorId", Store.s(a, "id"), "name", Store.s(a, "name"), "title", Store.s(a, "title"),
                     "info", Store.s(a, "intro"), "avatar", abs(Store.s(a, "avatar"))));
         });
+        // The materials page of a lesson: its intro and links to its files, as HTML.
+        on("GET", "camp/app/getMaterial/{id}", r -> {
+            JsonObject m = db.find("campMaterials", "id", r.p("id"));
+            if (m == null) {
+                throw e2Fail(1, "暂无数据");
+            }
+            memberCamp(r, Store.n(m, "campId"));
+            if (!Store.past(Store.s(m, "startTime"))) {
+                throw e2Fail(2, "课程尚未解锁");
+            }
+            return e2(Store.s(m, "intro") + Store.rows(m.getAsJsonArray("files"))
+                    .map(f -> "<p><a href=\"" + abs(Store.s(f, "url")) + "\">" + Store.s(f, "name") + "</a></p>").collect(Collectors.joining()));
+        });
         on("GET", "camp/app/getOnlineStudent/{id}", r -> {
             long since = System.currentTimeMillis() - 5 * Store.MINUTE;
             return e2(db.all("viewLogs").filter(v -> r.p("id").equals(Store.s(v, "materialId")) && v.get("at").getAsLong() >= since)
@@ -130,7 +144,7 @@ final class CampService extends Service {
                             .filter(m -> Store.n(m, "teamId") == Store.n(t, "groupId")).mapToInt(this::score).sum()))
                     .sorted(Comparator.comparingInt(t -> -Store.n(t, "score"))));
             for (int i = 0; i < teams.size(); i++) {
-                teams.get(i).addProperty("position", i + 1);
+                teams.get(i).addProperty("position", i);
             }
             return e2(teams);
         });
@@ -225,7 +239,7 @@ final class CampService extends Service {
         List<JsonObject> ms = list(materials(Store.n(g, "groupId")));
         List<JsonObject> works = list(db.all("homeworks").filter(h -> Store.n(h, "groupId") == Store.n(g, "groupId")));
         JsonObject view = obj("groupId", Store.n(g, "groupId"), "name", Store.s(g, "name"), "cover", abs(Store.s(g, "cover")),
-                "position", Store.n(g, "position"), "url", Store.s(g, "url"),
+                "position", Store.n(g, "position"), "url", abs(Store.s(g, "url")),
                 "studyTime", Store.s(g, "startTime") + "," + Store.s(camp, "endTime"),
                 "unLockNum", ms.stream().filter(m -> Store.past(Store.s(m, "startTime"))).count(),
                 "total", ms.size(), "studyNum", ms.stream().filter(m -> finished(accountId, m)).count(),

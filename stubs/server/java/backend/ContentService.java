@@ -70,7 +70,8 @@ final class ContentService extends Service {
         });
         on("GET", cs + "carousel/list", r -> e1(db.all("modules").filter(m -> Store.n(m, "moduleType") == 1)
                 .flatMap(m -> Store.rows(m.getAsJsonArray("carousels")))
-                .map(b -> obj("title", Store.s(b, "title"), "coverUrl", abs(Store.s(b, "logoUrl")), "type", Store.n(b, "type"),
+                // The content-service banner types: 1 an H5 page (url), 2 a course (targetId).
+                .map(b -> obj("title", Store.s(b, "title"), "coverUrl", abs(Store.s(b, "logoUrl")), "type", Store.n(b, "type") == 4 ? 1 : 2,
                         "url", Store.n(b, "type") == 4 ? abs(Store.s(b, "target")) : null,
                         "targetId", Store.n(b, "type") == 4 ? null : Store.s(b, "target")))));
 
@@ -241,6 +242,23 @@ final class ContentService extends Service {
                     "liveType", Store.n(c, "liveType"), "status", liveStatus(Store.s(i, "beginTime"), Store.s(i, "endTime")),
                     "participated", owned)));
         });
+        // The detail of a live or face-to-face course; the study lists open it by the id of the
+        // user's order of the course.
+        on("GET", cs + "live/detail/{contentId}", r -> {
+            String viewer = r.viewerId();
+            JsonObject order = db.find("orders", "orderId", r.p("contentId"));
+            JsonObject c = course(order != null && viewer.equals(Store.s(order, "accountId")) ? Store.s(order, "targetId") : r.p("contentId"));
+            if (c == null) {
+                throw e1Fail(50002, "课程不存在");
+            }
+            JsonObject a = author(firstAuthorId(c));
+            return e1(obj("id", Store.s(c, "courseId"), "liveId", Store.s(c, "liveId"), "title", Store.s(c, "title"),
+                    "subTitle", Store.s(c, "subTitle"), "note", Store.s(c, "note"), "targetDesc", Store.s(c, "targetDesc"),
+                    "intro", Store.s(c, "intro"), "coverUrl", abs(Store.s(c, "coverUrl")), "buyStatus", owns(viewer, Store.s(c, "courseId")),
+                    "price", Store.d(c, "price"), "underlinePrice", Store.d(c, "underlinePrice"),
+                    "author", obj("name", Store.s(a, "name"), "title", Store.s(a, "title"), "avatar", abs(Store.s(a, "avatar")),
+                            "intro", Store.s(a, "intro"))));
+        });
 
         on("GET", cs + "catalog/sales/sharing/list", r -> e1(db.all("sharingCatalogs")
                 .map(k -> obj("id", Store.s(k, "id"), "name", Store.s(k, "name"), "logoUrl", abs(Store.s(k, "logoUrl"))))));
@@ -257,8 +275,9 @@ final class ContentService extends Service {
                             "coverUrl", abs(Store.s(s, "coverUrl")), "publishTime", Store.s(s, "publishTime"), "labels", s.get("labels")))),
                     Store.n(body, "pageNo"), Store.n(body, "pageSize")));
         });
+        // Open to anonymous readers: the app shows them a teaser of the content with a login button.
         on("GET", cs + "sales/sharing/{salesSharingId}", r -> {
-            String user = Store.s(r.user(), "accountId");
+            String user = r.viewerId();
             JsonObject s = db.find("sharings", "salesSharingId", r.p("salesSharingId"));
             if (s == null) {
                 throw e1Fail(50001, "该分享不存在");

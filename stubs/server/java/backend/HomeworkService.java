@@ -25,10 +25,8 @@ final class HomeworkService extends Service {
         });
         on("GET", "homework/book/list/MyLately", r -> {
             String user = Store.s(r.user(), "accountId");
-            List<String> recent = list(db.all("viewLogs").filter(v -> user.equals(Store.s(v, "accountId")))
-                    .sorted(Comparator.comparingLong(v -> -v.get("at").getAsLong())).map(v -> Store.s(v, "contentId")).distinct());
-            return e2(e2Page(list(recent.stream().map(id -> db.find("books", "contentId", id))
-                    .filter(b -> b != null && matches(b, r)).map(b -> bookView(b, user))), r.i("page", 1), r.i("pageSize", 10)));
+            return e2(e2Page(list(recentBooks(user).filter(b -> matches(b, r)).map(b -> bookView(b, user))),
+                    r.i("page", 1), r.i("pageSize", 10)));
         });
         on("GET", "homework/book/{storeId}/types", r -> e2(types("bookTypes")));
         on("GET", "homework/book/detail/{contentId}", r -> {
@@ -46,8 +44,14 @@ final class HomeworkService extends Service {
                     "fileurl", abs(Store.s(db.config().getAsJsonObject("media").getAsJsonObject(Store.s(m, "fileid")), "url"))))));
             return e2(view);
         });
+        // The neighbours in the list the book was opened from: type 2 the user's collected books,
+        // 3 those listened to lately, otherwise the books of typeId.
         on("GET", "homework/book/{storeId}/upAndNext/{contentId}", r -> {
-            List<JsonObject> books = list(filtered("books", r));
+            String viewer = r.viewerId();
+            int type = r.i("type", 1);
+            List<JsonObject> books = list(type == 2 ? db.all("books").filter(b -> collected(viewer, "book", Store.s(b, "contentId")))
+                    : type == 3 ? recentBooks(viewer) : db.all("books").filter(b -> r.i("typeId", 0) == 0
+                    || Store.strings(b.getAsJsonArray("typeIds")).anyMatch(r.p("typeId")::equals)));
             int at = books.indexOf(db.find("books", "contentId", r.p("contentId")));
             if (at < 0) {
                 throw e2Fail(1, "暂无数据");
@@ -123,6 +127,13 @@ final class HomeworkService extends Service {
     private static boolean matches(JsonObject o, Req r) {
         return (r.i("typeId", 0) == 0 || Store.strings(o.getAsJsonArray("typeIds")).anyMatch(r.p("typeId")::equals))
                 && (r.i("type", 0) == 0 || r.p("type").equals(Store.s(o, "type")));
+    }
+
+    /** The books a user has listened to, the latest first. */
+    private Stream<JsonObject> recentBooks(String accountId) {
+        return db.all("viewLogs").filter(v -> accountId.equals(Store.s(v, "accountId")))
+                .sorted(Comparator.comparingLong(v -> -v.get("at").getAsLong())).map(v -> Store.s(v, "contentId")).distinct()
+                .map(id -> db.find("books", "contentId", id)).filter(b -> b != null);
     }
 
     private Stream<JsonObject> types(String list) {

@@ -91,7 +91,7 @@ final class PaymentService extends Service {
             List<JsonObject> orders = list(db.all("orders").filter(o -> user.equals(Store.s(o, "accountId")))
                     .filter(o -> {
                         int s = Store.n(o, "orderStatus");
-                        return status == -1 || status == 0 && s == 0 || status == 1 && (s == 1 || s == 3) || status == 2 && s == 4;
+                        return status == -1 || status == 0 && s == 0 || status == 1 && s == 1 || status == 2 && s == 3;
                     }).map(this::view));
             Collections.reverse(orders);
             return e1(mpPage(orders, r.i("pageNo", 1), r.i("pageSize", 10)));
@@ -103,7 +103,7 @@ final class PaymentService extends Service {
             if (order == null || !user.equals(Store.s(order, "accountId")) || Store.n(order, "orderStatus") != 0) {
                 throw e1Fail(50002, "订单不可取消");
             }
-            order.addProperty("orderStatus", 4);
+            order.addProperty("orderStatus", 3);
             order.addProperty("cancelTime", Store.now());
             order.add("cancelReason", body.get("cancelReason"));
             db.all("userCoupons").filter(u -> Store.s(order, "orderId").equals(Store.s(u, "orderId"))).forEach(u -> u.remove("orderId"));

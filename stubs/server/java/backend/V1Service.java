@@ -56,7 +56,8 @@ final class V1Service extends Service {
             JsonObject c = content(r.p("pid"));
             String viewer = r.viewerId();
             if (r.i("isPdf", 0) == 4) {
-                return obj("datas", items(c).flatMap(i -> db.all("documents").filter(d -> Store.s(i, "itemId").equals(Store.s(d, "itemId")))
+                return obj("datas", items(c).flatMap(i -> db.all("documents")
+                        .filter(d -> Store.n(d, "type") == 4 && Store.s(i, "itemId").equals(Store.s(d, "itemId")))
                         .map(d -> obj("pid", Store.s(d, "courseInfoId"), "contentId", Store.s(c, "courseId"), "title", Store.s(d, "title"),
                                 "isPdf", 4, "fileUrl", canPlay(c, i, viewer) ? abs(Store.s(d.getAsJsonArray("fileUrl").get(0).getAsJsonObject(), "url")) : null))));
             }
@@ -169,9 +170,13 @@ final class V1Service extends Service {
         return found;
     }
 
-    /** Owned courses play in full; others only their free preview items. */
+    /**
+     * Owned courses play in full, others only their free preview items; an item scheduled for
+     * later is locked until then.
+     */
     private boolean canPlay(JsonObject course, JsonObject item, String accountId) {
-        return Store.n(item, "listenOption") == 1 || owns(accountId, Store.s(course, "courseId"));
+        return (Store.n(item, "listenOption") == 1 || owns(accountId, Store.s(course, "courseId")))
+                && Store.past(Store.s(item, "beginTime"));
     }
 
     /** Whether a user may play a media file: of a course item, a camp material or a book. */
@@ -190,12 +195,12 @@ final class V1Service extends Service {
         return db.all("books").anyMatch(b -> Store.rows(b.getAsJsonArray("materials")).anyMatch(x -> fileId.equals(Store.s(x, "fileid"))));
     }
 
-    /** A course item as a v1 material; a locked one carries no file. */
+    /** A course item as a v1 material; a locked one carries no file address. */
     private JsonObject material(JsonObject c, JsonObject i, String accountId) {
         boolean open = canPlay(c, i, accountId);
         JsonObject media = db.config().getAsJsonObject("media").getAsJsonObject(String.valueOf(Store.s(i, "fileId")));
         return obj("pid", Store.s(i, "itemId"), "contentId", Store.s(c, "courseId"), "title", Store.s(i, "itemName"),
-                "fileId", open ? Store.s(i, "fileId") : null, "fileUrl", open && media != null ? abs(Store.s(media, "url")) : null,
+                "fileId", Store.s(i, "fileId"), "fileUrl", open && media != null ? abs(Store.s(media, "url")) : null,
                 "totalTime", Store.n(i, "duration"), "trial", Store.n(i, "listenOption"), "unlock", open ? 1 : 0);
     }
 

@@ -99,8 +99,9 @@ public abstract class AppTestBase {
     /** Logs in through the app's own login view model with the code from the SMS outbox. */
     protected void login(String mobile) {
         LoginViewModel login = new LoginViewModel(app);
+        String before = server.smsCode(mobile);
         login.getCode(mobile);
-        waitFor(() -> server.smsCode(mobile) != null);
+        waitFor(() -> server.smsCode(mobile) != null && !server.smsCode(mobile).equals(before));
         login.codeLogin(mobile, server.smsCode(mobile));
         waitFor(() -> prefs().getBoolean("yxt_user_login", false));
     }

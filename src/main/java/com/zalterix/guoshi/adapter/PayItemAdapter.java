@@ -73,9 +73,9 @@ public class PayItemAdapter extends RecyclerView.Adapter {
         // Type 1, 2 and 3 each pick a logo. Any other type keeps whatever image the recycled view
         // last showed.
         if (data.type == 1) {
-            viewHolder.binding.logoIv.setImageResource(R.mipmap.pay_wx_logo);
-        } else if (data.type == 2) {
             viewHolder.binding.logoIv.setImageResource(R.mipmap.pay_ali_logo);
+        } else if (data.type == 2) {
+            viewHolder.binding.logoIv.setImageResource(R.mipmap.pay_wx_logo);
         } else if (data.type == 3) {
             viewHolder.binding.logoIv.setImageResource(R.mipmap.pay_code_logo);
         }

@@ -2,6 +2,7 @@ package com.zalterix.guoshi.utils;
 
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 
 /**
  * Plays one audio track at a time over the platform MediaPlayer, with 15 s skips and a playback
@@ -118,7 +119,7 @@ public class AudioPlayer {
      * Setting a speed starts a paused player, so it is only applied while playing.
      */
     private void applySpeed() {
-        mMediaPlayer.setPlaybackParams(mMediaPlayer.getPlaybackParams().setSpeed(mSpeed));
+        mMediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(mSpeed));
     }
 
     private void release() {

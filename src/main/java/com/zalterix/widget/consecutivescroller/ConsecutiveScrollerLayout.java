@@ -26,8 +26,21 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
         super(context, attrs);
         content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
+        // The inner layout carries the scroller's data-binding tag, so a binding looks for the
+        // layouts included in the scroller among the inner layout's children.
+        content.setTag(getTag());
         super.addView(content, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         setFillViewport(true);
+    }
+
+    @Override
+    public void addView(View child) {
+        content.addView(child);
+    }
+
+    @Override
+    public void addView(View child, int index) {
+        content.addView(child, index);
     }
 
     @Override

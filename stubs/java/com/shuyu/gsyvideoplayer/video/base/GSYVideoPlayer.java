@@ -41,7 +41,7 @@ public abstract class GSYVideoPlayer extends FrameLayout {
     /** Whether this is the fullscreen copy of an inline player. */
     protected boolean mIfCurrentIsFullscreen;
 
-    /** Start button of the layout; the stand-in has no layout of its own, so a subclass sets it. */
+    /** Start button: the "start" view of the layout getLayoutId() gives, or null. */
     protected View mStartButton;
 
     /** Receives the touches on the player; subclasses set it. */
@@ -88,10 +88,17 @@ public abstract class GSYVideoPlayer extends FrameLayout {
         init(context);
     }
 
-    /** Inflates getLayoutId() into the player and makes the controls. */
+    /**
+     * Inflates getLayoutId() into the player and makes the controls; the layout's "start" view,
+     * if any, is the start button, as in the library's controls.
+     */
     protected void init(Context context) {
         if (getLayoutId() != 0) {
             View.inflate(context, getLayoutId(), this);
+            mStartButton = findViewById(getResources().getIdentifier("start", "id", context.getPackageName()));
+            if (mStartButton != null) {
+                mStartButton.setOnClickListener(v -> clickStartIcon());
+            }
         }
         mTitleTextView = new TextView(context);
         mBackButton = new ImageView(context);
@@ -138,6 +145,17 @@ public abstract class GSYVideoPlayer extends FrameLayout {
         }
         setStateAndUi(CURRENT_STATE_PREPAREING);
         new Handler(Looper.getMainLooper()).post(this::onPrepared);
+    }
+
+    /** The start button: starts a new, failed or ended video, pauses a playing one, resumes a paused one. */
+    private void clickStartIcon() {
+        if (mCurrentState == CURRENT_STATE_PLAYING) {
+            onVideoPause();
+        } else if (mCurrentState == CURRENT_STATE_PAUSE) {
+            onVideoResume(false);
+        } else if (mCurrentState != CURRENT_STATE_PREPAREING) {
+            startPlayLogic();
+        }
     }
 
     /** Plays (or waits, without start-after-prepared), tells the callback, then seeks. */
@@ -187,6 +205,17 @@ public abstract class GSYVideoPlayer extends FrameLayout {
     /** Position in ms to go to when the video starts. */
     public void setSeekOnStart(long seekOnStart) {
         mSeekOnStart = seekOnStart;
+    }
+
+    /** Goes to a position (ms); the progress timer of the player reports it, here at once. */
+    public void seekTo(long position) {
+        mCurrentPosition = position;
+        setTextAndProgress(0, false);
+    }
+
+    /** Position of the video in ms. */
+    public long getCurrentPositionWhenPlaying() {
+        return mCurrentPosition;
     }
 
     /** Length in ms: no media is decoded here, so it is unknown, 0. */

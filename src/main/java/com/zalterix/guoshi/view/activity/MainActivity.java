@@ -228,8 +228,6 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
         intent.putExtra("materialId", info.getMaterialId());
         intent.putExtra("materialTitle", info.getMaterialTitle());
         intent.putExtra("group_id", info.getGroupId());
-        // The row keeps no camp id; the camp last entered is stored under yxt_camp_id.
-        intent.putExtra("camp_id", RangerContext.getInstance().getSharedPreferences().getInt("yxt_camp_id", 0));
         intent.putExtra("contentId", info.getContentId());
         startAnimActivity(intent);
     }

@@ -1,10 +1,12 @@
 package com.zalterix.guoshi.viewmodel.homework;
 
 import android.app.Application;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
@@ -46,15 +48,20 @@ public class CommitHomeWorkViewModel extends TutorCommentsViewModel {
     /**
      * The upload client. The first call asks for temporary credentials and the client exists once
      * they have come, so the page calls this early and uploads with a later call. Uploads go to the
-     * "api.host" server when that setting is given, as the API calls do, otherwise to OSS.
+     * "api.host" server when that setting is given, as the API calls do, otherwise to OSS; an
+     * endpoint given by IP address is sent its own host and port as the Host header.
      */
     public OSS getOss() {
         if (oss == null) {
             ossModel.getStsToken(new INetCallback<OssResult>() {
                 @Override
                 public void onCallApiSuccess(OssResult result) {
-                    oss = new OSSClient(getApplication(), System.getProperty("api.host", RetrofitService.END_POINT),
-                            new OSSStsTokenCredentialProvider(result.accessKeyId, result.accessKeySecret, result.securityToken));
+                    String endpoint = System.getProperty("api.host", RetrofitService.END_POINT);
+                    ClientConfiguration configuration = new ClientConfiguration();
+                    configuration.setIpWithHeader(Uri.parse(endpoint).getAuthority());
+                    oss = new OSSClient(getApplication(), endpoint,
+                            new OSSStsTokenCredentialProvider(result.accessKeyId, result.accessKeySecret, result.securityToken),
+                            configuration);
                 }
 
                 @Override

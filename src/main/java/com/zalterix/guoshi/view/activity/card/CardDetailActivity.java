@@ -564,7 +564,7 @@ public class CardDetailActivity extends BaseMvvmActivity<CardDetailActivityBindi
     private void notifyAdapter(List<CardListResult.DataBean.ListBean> list) {
         // The start position must be set before setAdapter so the banner opens at mPosition. The
         // bottom bar is filled first from the same position.
-        binding.banner.setStartPosition(mPosition);
+        binding.banner.setStartPosition(mPosition + 1);
         setDetailShow(mPosition);
         // A new adapter is built on every list load. The page-change listener is added again each
         // time as well.

@@ -26,7 +26,8 @@ import com.zalterix.guoshi.viewmodel.course.CourseHtmlViewModel;
 /**
  * The H5 page of an image-text, column, mixed, topic or camp course ("content_pid", page kind in
  * "media_type"). A logged-out user sees the page in loginWebView, a logged-in one in webView with
- * the token. The page calls back through the "android" bridge to buy, log in or open a course.
+ * the token. The page calls back through the "android" bridge to buy (logging in first) or open a
+ * course.
  */
 public class CourseHtmlActivity extends BaseMvvmActivity<CourseHtmlActivityBinding, CourseHtmlViewModel> {
 
@@ -139,11 +140,6 @@ public class CourseHtmlActivity extends BaseMvvmActivity<CourseHtmlActivityBindi
                 intent.putExtra("pay_router_detail", payInfoEntity);
                 startAnimActivity(intent);
             });
-        }
-
-        @JavascriptInterface
-        public void login() {
-            runOnUiThread(() -> viewModel.login(CourseHtmlActivity.this));
         }
 
         /**

@@ -77,6 +77,7 @@ public class MediaInfoActivity extends BaseMvvmActivity<MediaInfoActivityBinding
         mMediaType = getIntent().getIntExtra("media_type", 0);
 
         boolean audio = mMediaType == 1;
+        binding.bgIv.setVisibility(audio ? View.GONE : View.VISIBLE);
         binding.courseVideo.setVisibility(audio ? View.GONE : View.VISIBLE);
         binding.bgImg.setVisibility(audio ? View.VISIBLE : View.GONE);
         binding.hoverImg.setVisibility(audio ? View.VISIBLE : View.GONE);

@@ -308,9 +308,8 @@ public class PhotoDetailActivity extends BaseMvvmActivity<PhotoDetailActivityBin
 		//在手机存储空间的图片目录下保存下载的文件
 		File fi = new File(Environment.getExternalStorageDirectory() + File.separator +  Environment.DIRECTORY_PICTURES);
 		String path = fi.getPath() +File.separator;
-		// This assigns the parameter, not the field. Because the parameter shadows the field, the
-		// field file is never set here.
 		file = new File(path);
+		this.file = file;
 		if (!file.exists()){//判断文件夹是否存在,不存在就创建出来
 			file.mkdir();
 		}

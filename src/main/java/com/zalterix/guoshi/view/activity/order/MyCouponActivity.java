@@ -63,6 +63,8 @@ public class MyCouponActivity extends BaseMvvmActivity<MyCouponActivityBinding, 
         fragmentList.add(new CouponUsedFragment());
         fragmentList.add(new CouponCancelFragment());
         binding.viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()));
+        // All tabs stay alive: a tab loads its list once, when first shown, and keeps it.
+        binding.viewpager.setOffscreenPageLimit(fragmentList.size() - 1);
         binding.viewpager.setCurrentItem(0, false);
         binding.stTitleLayout.setViewPager(binding.viewpager, mTitles);
         if (!RxBus.get().hasRegistered(this)) {
