@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.Executors;
 
 /**
  * The backend stand-in: routes requests by method and path pattern to the service handlers and
@@ -47,6 +48,12 @@ public final class BackendServer {
         new HomeworkService(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
+        // One thread per exchange: a client that is slow to send or read does not hold up others.
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "backend");
+            thread.setDaemon(true);
+            return thread;
+        }));
         http.start();
     }
 

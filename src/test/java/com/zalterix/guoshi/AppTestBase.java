@@ -45,6 +45,7 @@ public abstract class AppTestBase {
 
     protected BackendServer server;
     protected Application app;
+    private String loggedIn;
 
     @Before
     public void setUpBackendAndApp() throws Exception {
@@ -55,6 +56,8 @@ public abstract class AppTestBase {
         setStatic(RangerContext.class, "mRangerContext", null);
         RangerContext.init(app);
         setStatic(DBManager.class, "mDBManager", null);
+        // The fast-click guard keeps the time of the last tap; each test's clock starts anew.
+        setStatic(RangerUtils.class, "lastClickTime", 0L);
         Field subscribers = RxBus.get().getClass().getDeclaredField("mSubscribers");
         subscribers.setAccessible(true);
         ((List<?>) subscribers.get(RxBus.get())).clear();
@@ -96,8 +99,15 @@ public abstract class AppTestBase {
         return next(MainActivity.class);
     }
 
-    /** Logs in through the app's own login view model with the code from the SMS outbox. */
+    /**
+     * Logs in through the app's own login view model with the code from the SMS outbox; a second
+     * call for the account already logged in keeps its session.
+     */
     protected void login(String mobile) {
+        if (mobile.equals(loggedIn) && prefs().getBoolean("yxt_user_login", false)) {
+            return;
+        }
+        loggedIn = mobile;
         LoginViewModel login = new LoginViewModel(app);
         String before = server.smsCode(mobile);
         login.getCode(mobile);

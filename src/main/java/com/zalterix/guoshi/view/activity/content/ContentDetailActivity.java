@@ -755,7 +755,6 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
     private float mCurrentSpeed = 1.0f;
     private void setSpeedBottomDialog() {
         final BottomBookSpeedDialog dialog = new BottomBookSpeedDialog(this);
-        System.out.println("XX speed dialog " + dialog.isShowing());
         if (!dialog.isShowing()) {
             final Window window = dialog.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -777,7 +776,6 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
                 audioPlayer.setPlayerSpeed(speed);
             });
             dialog.show();
-            System.out.println("XX shown " + dialog.isShowing());
         }
     }
 

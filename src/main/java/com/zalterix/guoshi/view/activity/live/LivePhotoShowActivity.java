@@ -16,6 +16,7 @@ import com.zalterix.guoshi.entity.LiveDataBackResult;
 import com.zalterix.guoshi.viewmodel.live.LivePhotoShowViewModel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,6 +66,13 @@ public class LivePhotoShowActivity extends BaseMvvmActivity<LivePhotoShowActivit
             if(mLength < 10){
                 binding.topRl.setVisibility(View.GONE);
             }
+            List<String> urls = new ArrayList<>();
+            for (LiveDataBackResult.FileUrlLtBean photo : mFileUrlLt) {
+                urls.add(photo.url);
+            }
+            LivePhotoShowListAdapter adapter = new LivePhotoShowListAdapter(this, urls);
+            adapter.setOnListClickListener(this);
+            binding.recyclerView.setAdapter(adapter);
         }
 
         serListener();

@@ -66,7 +66,7 @@ public class StudySelfActivity extends BaseMvvmActivity<ActivityStudySelfBinding
             binding.recycler.noNetworkRl.setVisibility(View.GONE);
             // The arguments 1 and 13 are passed to the view model as they are. pageNo is always 1
             // here, since only onRefresh sets it.
-            viewModel.getMyStudyList(1, 13, pageSize, pageNo);
+            viewModel.getMyStudyList(1, 13, pageNo, pageSize);
         } else {
             binding.recycler.commonFrame.setVisibility(View.VISIBLE);
             binding.recycler.swipeRefreshWidget.setVisibility(View.GONE);
