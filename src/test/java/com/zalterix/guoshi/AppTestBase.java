@@ -18,6 +18,7 @@ import com.zalterix.guoshi.view.activity.LauncherActivity;
 import com.zalterix.guoshi.view.activity.MainActivity;
 import com.zalterix.guoshi.viewmodel.login.LoginViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +49,8 @@ public abstract class AppTestBase {
     protected BackendServer server;
     protected Application app;
     private String loggedIn;
+    /** The app's Rx tasks not yet done: requests on the io threads, their answers on the main thread. */
+    private final AtomicInteger rxTasks = new AtomicInteger();
 
     @Before
     public void setUpBackendAndApp() throws Exception {
@@ -61,6 +66,28 @@ public abstract class AppTestBase {
         Field subscribers = RxBus.get().getClass().getDeclaredField("mSubscribers");
         subscribers.setAccessible(true);
         ((List<?>) subscribers.get(RxBus.get())).clear();
+        AtomicInteger tasks = rxTasks;
+        RxJavaPlugins.setScheduleHandler(run -> {
+            tasks.incrementAndGet();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    tasks.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    /**
+     * Lets the requests still under way finish and their answers arrive within this test, so none
+     * of them reaches the next test's server data or preferences.
+     */
+    @After
+    public void finishRequests() {
+        while (rxTasks.get() > 0) {
+            waitFor(() -> rxTasks.get() == 0);
+        }
     }
 
     protected SharedPreferences prefs() {
@@ -85,6 +112,12 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view a second after the last tap, so the app's double-tap guard lets it through. */
+    protected void tap(View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.performClick();
     }
 
     /**

@@ -153,8 +153,11 @@ public class AccountTest extends AccountTestBase {
         MainActivity main = me();
         click(main.findViewById(R.id.edit_iv));
         EditPersonalActivity profile = next(EditPersonalActivity.class);
+        // Each save sends the whole profile the screen holds: loaded first (gender unset), then one at a time.
+        waitFor(() -> text(profile, R.id.sex_tv).equals("未选择"));
         click(profile.findViewById(R.id.nick_name_rl));
         save(next(EditInfoActivity.class), "小明");
+        waitFor(() -> "小明".equals(field("nickName")));
         click(profile.findViewById(R.id.company_rl));
         save(next(EditInfoActivity.class), "示例科技");
         waitFor(() -> "示例科技".equals(field("company")));
@@ -166,11 +169,13 @@ public class AccountTest extends AccountTestBase {
         provinces.layout(0, 0, 1080, 20000);
         provinces.getChildAt(19).performClick();
         cities.findViewById(R.id.query_tv).performClick();
+        waitFor(() -> "广东省 广州市".equals(field("station")));
 
         click(profile.findViewById(R.id.birthday_rl));
         Dialog birthday = ShadowDialog.getLatestDialog();
         ((DatePicker) birthday.findViewById(R.id.date_picker)).updateDate(1990, 4, 20);
         birthday.findViewById(R.id.query_tv).performClick();
+        waitFor(() -> "1990-05-20".equals(field("birthday")));
 
         click(profile.findViewById(R.id.photo_rl));
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;

@@ -2,6 +2,7 @@ package com.zalterix.guoshi.account;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -100,7 +101,8 @@ public class LoginTest extends AccountTestBase {
     public void meFallsBackFromOneClickLoginToSmsLogin() {
         MainActivity main = startMain();
         click(main.findViewById(R.id.personal_rb));
-        waitFor(() -> prefs().getInt("platform", 0) == 1);
+        // The page's own platform answer, which picks the login route, shows the order row.
+        waitFor(() -> main.findViewById(R.id.my_order_rl).getVisibility() == View.VISIBLE);
         click(main.findViewById(R.id.name_tv));
         LoginActivity screen = next(LoginActivity.class);
 

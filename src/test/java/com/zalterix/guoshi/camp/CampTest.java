@@ -30,11 +30,11 @@ import com.zalterix.guoshi.viewmodel.training.VideoStudyViewModel;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -100,13 +100,12 @@ public class CampTest extends AppTestBase {
     }
 
     /** Types an invite code into the dialog of a camp card's "激活" and submits it. */
-    private static void activate(View page, int camp, String code) {
-        // The dialog ignores a submit within a second of the last one.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+    private void activate(View page, int camp, String code) {
         camp(page, camp).findViewById(R.id.activate_bt).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.code_et)).setText(code);
-        dialog.findViewById(R.id.click_tv).performClick();
+        // The dialog ignores a submit within a second of the last one.
+        tap(dialog.findViewById(R.id.click_tv));
     }
 
     @Test
@@ -118,12 +117,16 @@ public class CampTest extends AppTestBase {
         waitFor(() -> server.rows("orders", MOBILE).size() == 1 && server.rows("viewLogs", MOBILE).size() == 1);
 
         View page = campPage();
+        int[] lists = {R.id.live_recyclerView, R.id.face_recyclerView, R.id.self_study_recyclerView};
+        // The study numbers and each list come by their own request.
+        waitFor(() -> ((TextView) page.findViewById(R.id.study_time_tv)).length() > 0
+                && Arrays.stream(lists).allMatch(id -> ((RecyclerView) page.findViewById(id)).getAdapter() != null));
         String texts = visibleTexts(page);
         assertTrue(texts, texts.startsWith("1 | 1 | 0.5 | "));
         assertTrue(texts, texts.contains("21天高效学习训练营 | "));
         assertTrue(texts, texts.contains(" | 排行榜 | 同学 | 进入 | 写作训练营 | "));
         assertTrue(texts, texts.contains(" | 0 / 1 | 入学指引 | 激活 | "));
-        for (int list : new int[]{R.id.live_recyclerView, R.id.face_recyclerView, R.id.self_study_recyclerView}) {
+        for (int list : lists) {
             assertEquals(1, ((RecyclerView) page.findViewById(list)).getAdapter().getItemCount());
         }
     }

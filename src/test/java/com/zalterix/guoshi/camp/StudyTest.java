@@ -40,6 +40,7 @@ public class StudyTest extends AppTestBase {
         waitFor(() -> server.rows("browsing", MOBILE).toString().contains(courseId));
     }
 
+    /** Taps the Study tab; read its sections, as the home page shows course titles too until the switch is done. */
     private View studyPage(MainActivity main) {
         main.findViewById(R.id.study_rb).performClick();
         return main.findViewById(R.id.main_fl);
@@ -55,7 +56,10 @@ public class StudyTest extends AppTestBase {
         waitFor(() -> server.rows("progress", MOBILE).size() == 1);
 
         View page = studyPage(startMain());
-        waitFor(() -> visibleTexts(page).contains("家庭教育公开课"));
+        // Recent views, the numbers and my courses come by separate requests.
+        waitFor(() -> visibleTexts(page.findViewById(R.id.records)).contains("家庭教育公开课")
+                && ((TextView) page.findViewById(R.id.study_time_tv)).length() > 0
+                && visibleTexts(page.findViewById(R.id.course)).contains("高效沟通的12堂课"));
         assertTrue(visibleTexts(page), visibleTexts(page).startsWith("2 | 1 | 3 | 我的课程 | 视频课 | 数字营销实战 | 王晓晴 | 音频课 | 高效沟通的12堂课"));
         RecyclerView courses = page.findViewById(R.id.course).findViewById(R.id.recyclerView);
         courses.getChildAt(1).performClick();
@@ -70,7 +74,7 @@ public class StudyTest extends AppTestBase {
             server.grantCourse(MOBILE, id);
         }
         View page = studyPage(startMain());
-        waitFor(() -> visibleTexts(page).contains("数字营销实战"));
+        waitFor(() -> visibleTexts(page.findViewById(R.id.course)).contains("数字营销实战"));
         page.findViewById(R.id.course).findViewById(R.id.title_rl).performClick();
         StudyAllActivity all = next(StudyAllActivity.class);
         RecyclerView list = all.findViewById(R.id.recyclerView);
@@ -86,7 +90,7 @@ public class StudyTest extends AppTestBase {
         waitFor(() -> server.rows("browsing", MOBILE).size() == 2);
 
         View page = studyPage(startMain());
-        waitFor(() -> visibleTexts(page).contains("高效沟通的12堂课"));
+        waitFor(() -> visibleTexts(page.findViewById(R.id.records)).contains("高效沟通的12堂课"));
         page.findViewById(R.id.records).findViewById(R.id.title_rl).performClick();
         StudyRecordListActivity records = next(StudyRecordListActivity.class);
         View courses = page(records, CourseRecordListFragment.class);

@@ -11,20 +11,11 @@ import com.zalterix.guoshi.view.activity.MainActivity;
 import com.zalterix.guoshi.view.activity.training.CourseArrangeActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /** Camp-mode set-up shared by the camp tests: a logged-in member of camp 101 on the main screen. */
 abstract class Camp2TestBase extends AppTestBase {
 
     static final String MOBILE = "13800000002";
-
-    /** Taps a view a second after the last tap, so the app's double-tap guard lets it through. */
-    void tap(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
-    }
 
     /** Camp mode, logged in, member of camp 101, on the main screen. */
     MainActivity campMember() {

@@ -64,6 +64,8 @@ public class ClassmatesTest extends Camp2TestBase {
         assertTrue(visibleTexts(row(camps, 1)).contains("写作训练营"));
         row(camps, 1).findViewById(R.id.linear).performClick();
         waitFor(() -> visibleTexts(page).contains("写作一组"));
+        // The pager makes the new camp's group pages on its next layout.
+        waitFor(() -> page.findViewById(R.id.recyclerView) != null);
         RecyclerView students = page.findViewById(R.id.recyclerView);
         String group = visibleTexts(row(students, 0)) + visibleTexts(row(students, 1));
         assertTrue(group, group.contains("吴五") && group.contains("郑六"));

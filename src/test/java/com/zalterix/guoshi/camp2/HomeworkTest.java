@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,7 @@ import com.zalterix.guoshi.entity.VideoInfo;
 import com.zalterix.guoshi.view.activity.homework.CommitHomeWorkActivity;
 import com.zalterix.guoshi.view.activity.homework.HomeWorkDetailActivity;
 import com.zalterix.guoshi.view.activity.homework.HomeWorkListActivity;
+import com.zalterix.guoshi.viewmodel.homework.CommitHomeWorkViewModel;
 import com.zalterix.widget.photo.MediaItem;
 import com.zalterix.widget.photo.RangerPictureSelectorActivity;
 
@@ -57,6 +59,20 @@ public class HomeworkTest extends Camp2TestBase {
         CommitHomeWorkActivity commit = next(CommitHomeWorkActivity.class);
         waitFor(() -> !visibleTexts(commit.getWindow().getDecorView()).isEmpty());
         return commit;
+    }
+
+    /** Waits for the page's upload client, which it makes once the upload credentials it asked for have come. */
+    private void waitForUploadClient(CommitHomeWorkActivity commit) throws Exception {
+        Field oss = CommitHomeWorkViewModel.class.getDeclaredField("oss");
+        oss.setAccessible(true);
+        CommitHomeWorkViewModel model = new ViewModelProvider(commit).get(CommitHomeWorkViewModel.class);
+        waitFor(() -> {
+            try {
+                return oss.get(model) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     private JsonObject homework(int homeworkId) {
@@ -113,6 +129,7 @@ public class HomeworkTest extends Camp2TestBase {
         String clip = ((List<VideoInfo>) recorded.get(commit)).get(0).filePath;
         Files.write(new File(clip).toPath(), "aac bytes".getBytes());
 
+        waitForUploadClient(commit);
         tap(commit.findViewById(R.id.commit_bt));
         waitFor(() -> homework(3002).get("status").getAsInt() == 1);
         JsonArray files = homework(3002).getAsJsonArray("answerFiles");

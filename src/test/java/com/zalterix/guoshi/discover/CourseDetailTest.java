@@ -258,11 +258,10 @@ public class CourseDetailTest extends AppTestBase {
         assertEquals("激活码无效", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.rows("owns", MOBILE).size());
 
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         detail.findViewById(R.id.activation_bt).performClick();
         InputCodeDialog again = (InputCodeDialog) ShadowDialog.getLatestDialog();
         again.getCodeEditText().setText(server.issueActivationCode("course-v2"));
-        again.findViewById(R.id.click_tv).performClick();
+        tap(again.findViewById(R.id.click_tv));
         waitFor(() -> "去学习".equals(button(detail)));
         assertEquals("激活成功", ShadowToast.getTextOfLatestToast());
         assertEquals("course-v2", server.rows("owns", MOBILE).get(0).getAsJsonObject().get("courseId").getAsString());

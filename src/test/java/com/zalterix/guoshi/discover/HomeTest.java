@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.youth.banner.Banner;
 import com.zalterix.guoshi.AppTestBase;
@@ -31,7 +32,12 @@ public class HomeTest extends AppTestBase {
 
     private MainActivity homeLoaded() {
         MainActivity main = startMain();
-        waitFor(() -> list(main.findViewById(R.id.recommend6)).getAdapter() != null);
+        // Banners, categories, night talks, slots and hot words come by separate requests.
+        waitFor(() -> ((Banner<?, ?>) main.findViewById(R.id.banner)).getRealCount() > 0
+                && !visibleTexts(main.findViewById(R.id.frame_grid_view)).isEmpty()
+                && list(main.findViewById(R.id.recommend6)).getAdapter() != null
+                && visibleTexts(main.findViewById(R.id.home_search)).contains("沟通")
+                && visibleTexts(main.findViewById(R.id.night_talk)).contains("读书让人更自由"));
         return main;
     }
 
@@ -100,11 +106,17 @@ public class HomeTest extends AppTestBase {
     @Test
     public void categoryOpensTheCourseTabOnThatCategory() {
         MainActivity main = homeLoaded();
+        View course = main.findViewById(R.id.content_rl);
+        // The course page takes a category once its own categories and first courses have come.
+        waitFor(() -> list(course.findViewById(R.id.recycler)).getAdapter() != null
+                && ((RecyclerView) course.findViewById(R.id.model_recyclerView)).getAdapter() != null);
+        SwipeRefreshLayout loading = course.findViewById(R.id.swipe_refresh_widget);
         GridView grid = main.findViewById(R.id.frame_grid_view);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        waitFor(() -> visibleTexts(main.findViewById(R.id.content_rl)).contains("营销增长线下营"));
+        // The page lists all courses until the category's answer has come.
+        waitFor(() -> !loading.isRefreshing() && visibleTexts(course).contains("营销增长线下营"));
         assertTrue(((android.widget.RadioButton) main.findViewById(R.id.course_rb)).isChecked());
-        String catalog = visibleTexts(main.findViewById(R.id.content_rl));
+        String catalog = visibleTexts(course);
         assertTrue(catalog, catalog.contains("数字营销实战") && !catalog.contains("高效沟通的12堂课"));
     }
 

@@ -59,7 +59,7 @@ public class CardTest extends MediaTestBase {
         assertEquals("00:10", ((TextView) first.findViewById(R.id.current_progress_tv)).getText().toString());
         first.findViewById(R.id.card_flip_fl).performClick();
         waitForText(first, "高效沟通的12堂课");
-        tap(first.findViewById(R.id.item_recyclerView).findViewById(R.id.container));
+        press(first.findViewById(R.id.item_recyclerView).findViewById(R.id.container));
         assertEquals(ContentDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         Banner<?, ?> banner = cards.findViewById(R.id.banner);

@@ -75,17 +75,17 @@ abstract class MediaTestBase extends AppTestBase {
     /** Taps the row at position of a list, once it is laid out. */
     void tapRow(RecyclerView list, int position) {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        press(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Clicks the view, or the first view under it that listens to clicks. */
-    static boolean tap(View view) {
+    static boolean press(View view) {
         if (view.hasOnClickListeners()) {
             return view.performClick();
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i))) {
+                if (press(((ViewGroup) view).getChildAt(i))) {
                     return true;
                 }
             }
