@@ -64,24 +64,6 @@ public class DataBindingUtil {
         return bind(getDefaultComponent(), content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
-    /** Returns the binding of a layout root, made from its "layout/&lt;name&gt;_0" tag if not bound yet. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = (T) root.getTag(ViewDataBinding.BINDING_TAG_KEY);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = 0;
-        for (int i = 0; i < sMappers.size() && layoutId == 0 && tag instanceof String; i++) {
-            layoutId = sMappers.get(i).getLayoutId((String) tag);
-        }
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return bind(getDefaultComponent(), root, layoutId);
-    }
-
     /** Returns the binding of a root inflated from layoutId: the one it has, or a new one. */
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {

@@ -104,11 +104,4 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
                     .hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
-
-    /**
-     * Converts dp to pixels with the activity's display density, rounded.
-     */
-    public int dp2Pix(Activity activity, int dp) {
-        return Math.round(dp * activity.getResources().getDisplayMetrics().density);
-    }
 }

@@ -3,14 +3,12 @@ package com.zalterix.guoshi.common;
 import com.zalterix.guoshi.RetrofitService;
 
 /**
- * The holder the launcher screen goes through; it builds its own service the same way as
- * RetrofitUtil, so it has its own client.
+ * The holder the launcher screen goes through; it hands on RetrofitUtil's service, which has the
+ * same base URL and client.
  */
 public class RetrofitLauncherUtil {
 
     private static RetrofitLauncherUtil mRetrofitLauncherUtil;
-
-    private final RetrofitService mRetrofitService = RetrofitUtil.createService();
 
     public static synchronized RetrofitLauncherUtil getInstance() {
         if (mRetrofitLauncherUtil == null) {
@@ -20,6 +18,6 @@ public class RetrofitLauncherUtil {
     }
 
     public RetrofitService getRetrofitService() {
-        return mRetrofitService;
+        return RetrofitUtil.getInstance().getRetrofitService();
     }
 }

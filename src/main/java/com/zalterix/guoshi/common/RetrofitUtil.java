@@ -34,7 +34,7 @@ public class RetrofitUtil {
      * Builds the service on OkHttp with AddCookiesInterceptor (token and client headers), the Gson
      * converter and the RxJava2 call adapter.
      */
-    static RetrofitService createService() {
+    private static RetrofitService createService() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new AddCookiesInterceptor())
                 .build();

@@ -2,8 +2,10 @@ package com.zalterix.guoshi.model;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.zalterix.guoshi.RangerContext;
 import com.zalterix.guoshi.database.DBManager;
+import com.zalterix.guoshi.database.ExtraDateBase;
 import com.zalterix.guoshi.database.LastVideoInfoDateBase;
 import com.zalterix.guoshi.database.LastVideoInfoDateBaseDao;
 import com.zalterix.guoshi.database.VideoInfoDateBase;
@@ -38,6 +40,48 @@ public class VideoCacheModel {
         lastVideoInfoDateBaseDao.deleteAll();
         lastVideoInfoDateBaseDao.insertOrReplace(info);
     }
+    /**
+     * Caches the progress of a camp video or replay for the current user and store; the extra
+     * (lesson type and id) is kept as JSON.
+     */
+    public void insertCache(Context context, long studyLength, long totalTime, int frequency, int materialId, String materialTitle,
+                            String groupId, String groupName, String contentId, ExtraDateBase extra) {
+        VideoInfoDateBase video = new VideoInfoDateBase();
+        video.setStudyLength(studyLength);
+        video.setTotalTime(totalTime);
+        video.setFrequency(frequency);
+        video.setMaterialId(materialId);
+        video.setMaterialTitle(materialTitle);
+        video.setGroupId(groupId);
+        video.setGroupName(groupName);
+        video.setContentId(contentId);
+        video.setExtra(new Gson().toJson(extra));
+        video.setUserId(RangerContext.getInstance().getSharedPreferences().getString("yxt_user_id", "default"));
+        video.setStoreId(RangerContext.getInstance().getSharedPreferences().getString("yxt_store_id", "default"));
+        insertCache(context, video);
+    }
+
+    /**
+     * Same as insertCache for the last watched video, which also keeps the author's avatar.
+     */
+    public void insertLastCache(Context context, long studyLength, long totalTime, int frequency, int materialId, String materialTitle,
+                                String avatar, String groupId, String groupName, String contentId, ExtraDateBase extra) {
+        LastVideoInfoDateBase video = new LastVideoInfoDateBase();
+        video.setStudyLength(studyLength);
+        video.setTotalTime(totalTime);
+        video.setFrequency(frequency);
+        video.setMaterialId(materialId);
+        video.setMaterialTitle(materialTitle);
+        video.setAvater(avatar);
+        video.setGroupId(groupId);
+        video.setGroupName(groupName);
+        video.setContentId(contentId);
+        video.setExtra(new Gson().toJson(extra));
+        video.setUserId(RangerContext.getInstance().getSharedPreferences().getString("yxt_user_id", "default"));
+        video.setStoreId(RangerContext.getInstance().getSharedPreferences().getString("yxt_store_id", "default"));
+        insertLastCache(context, video);
+    }
+
     public LastVideoInfoDateBase getLastStudyMaterialId(Context context){
         lastVideoInfoDateBaseDao = DBManager.getInstance(context). getDaoSession().getLastVideoInfoDateBaseDao();
         // The isNotNull filter is implied by eq(userId) and does not change the result; it returns

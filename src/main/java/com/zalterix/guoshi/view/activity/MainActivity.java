@@ -194,8 +194,8 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
      * when there is none or the user closed it.
      */
     private void setVideoInfoShow() {
-        LastVideoInfoDateBase info = viewModel.getLastStudyMaterialId(this);
-        if (info == null || videoInfoClosed) {
+        LastVideoInfoDateBase info = videoInfoClosed ? null : viewModel.getLastStudyMaterialId(this);
+        if (info == null) {
             binding.mainVideoInfo.getRoot().setVisibility(View.GONE);
             return;
         }

@@ -7,12 +7,8 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.Gson;
-import com.zalterix.guoshi.RangerContext;
 import com.zalterix.guoshi.common.INetCallback;
 import com.zalterix.guoshi.database.ExtraDateBase;
-import com.zalterix.guoshi.database.LastVideoInfoDateBase;
-import com.zalterix.guoshi.database.VideoInfoDateBase;
 import com.zalterix.guoshi.entity.CampMaterialResult;
 import com.zalterix.guoshi.entity.LiveDataBackResult;
 import com.zalterix.guoshi.entity.ResponseState;
@@ -134,19 +130,7 @@ public class LiveDetailViewModel extends VideoStudyViewModel {
      */
     public void insertCache(Context context, long studyLength, long totalTime, int frequency, int materialId, String materialTitle,
                             String groupId, String groupName, String contentId, ExtraDateBase extra) {
-        VideoInfoDateBase video = new VideoInfoDateBase();
-        video.setStudyLength(studyLength);
-        video.setTotalTime(totalTime);
-        video.setFrequency(frequency);
-        video.setMaterialId(materialId);
-        video.setMaterialTitle(materialTitle);
-        video.setGroupId(groupId);
-        video.setGroupName(groupName);
-        video.setContentId(contentId);
-        video.setExtra(new Gson().toJson(extra));
-        video.setUserId(RangerContext.getInstance().getSharedPreferences().getString("yxt_user_id", "default"));
-        video.setStoreId(RangerContext.getInstance().getSharedPreferences().getString("yxt_store_id", "default"));
-        videoCacheModel.insertCache(context, video);
+        videoCacheModel.insertCache(context, studyLength, totalTime, frequency, materialId, materialTitle, groupId, groupName, contentId, extra);
     }
 
     /**
@@ -154,19 +138,6 @@ public class LiveDetailViewModel extends VideoStudyViewModel {
      */
     public void insertLastCache(Context context, long studyLength, long totalTime, int frequency, int materialId, String materialTitle,
                                 String avatar, String groupId, String groupName, String contentId, ExtraDateBase extra) {
-        LastVideoInfoDateBase video = new LastVideoInfoDateBase();
-        video.setStudyLength(studyLength);
-        video.setTotalTime(totalTime);
-        video.setFrequency(frequency);
-        video.setMaterialId(materialId);
-        video.setMaterialTitle(materialTitle);
-        video.setAvater(avatar);
-        video.setGroupId(groupId);
-        video.setGroupName(groupName);
-        video.setContentId(contentId);
-        video.setExtra(new Gson().toJson(extra));
-        video.setUserId(RangerContext.getInstance().getSharedPreferences().getString("yxt_user_id", "default"));
-        video.setStoreId(RangerContext.getInstance().getSharedPreferences().getString("yxt_store_id", "default"));
-        videoCacheModel.insertLastCache(context, video);
+        videoCacheModel.insertLastCache(context, studyLength, totalTime, frequency, materialId, materialTitle, avatar, groupId, groupName, contentId, extra);
     }
 }

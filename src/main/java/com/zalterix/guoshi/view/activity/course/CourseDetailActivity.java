@@ -1,9 +1,11 @@
 package com.zalterix.guoshi.view.activity.course;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -84,39 +86,47 @@ public class CourseDetailActivity extends BaseMvvmActivity<CourseDetailActivityB
         mResult = result;
         Glide.with(this).load(result.data.coverUrl).into(binding.bgIv);
         binding.noPayRl.setVisibility(result.data.buyStatus ? View.GONE : View.VISIBLE);
-        showPrice(result.data.price, result.data.underlinePrice);
+        showPrice(binding.unit, binding.priceTv, binding.underLinePriceTv, result.data.price, result.data.underlinePrice);
         RxBus.get().post(RxBusEvent.CourseLiveDetailMainEvent.obtain(result));
     }
 
-    private void showPrice(Double price, Double underlinePrice) {
+    /**
+     * The price ("免费" when 0, the unit hidden then) and the struck-out original price, shown only
+     * when it is set and not 0; also used by CourseLiveDetailActivity.
+     */
+    static void showPrice(TextView unit, TextView priceTv, TextView underLinePriceTv, Double price, Double underlinePrice) {
         if (price != null) {
             boolean free = price == 0;
-            binding.unit.setVisibility(free ? View.GONE : View.VISIBLE);
-            binding.priceTv.setText(free ? "免费" : RangerUtils.subZeroAndDot("" + price));
+            unit.setVisibility(free ? View.GONE : View.VISIBLE);
+            priceTv.setText(free ? "免费" : RangerUtils.subZeroAndDot("" + price));
         }
         if (underlinePrice != null && underlinePrice != 0) {
-            binding.underLinePriceTv.setVisibility(View.VISIBLE);
-            binding.underLinePriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            binding.underLinePriceTv.setText("￥" + RangerUtils.subZeroAndDot("" + underlinePrice));
+            underLinePriceTv.setVisibility(View.VISIBLE);
+            underLinePriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            underLinePriceTv.setText("￥" + RangerUtils.subZeroAndDot("" + underlinePrice));
         } else {
-            binding.underLinePriceTv.setVisibility(View.GONE);
+            underLinePriceTv.setVisibility(View.GONE);
+        }
+    }
+
+    private void buy() {
+        if (mResult != null) {
+            startAnimActivity(buyIntent(this, mResult));
         }
     }
 
     /**
-     * Buying needs a login; the order is confirmed on QueryOrderActivity.
+     * Buying needs a login; the order is confirmed on QueryOrderActivity. Also used by
+     * CourseLiveDetailActivity.
      */
-    private void buy() {
-        if (mResult == null) {
-            return;
-        }
+    static Intent buyIntent(Context context, CourseLiveDetailResult result) {
         Intent intent = new Intent();
         if (!RangerContext.getInstance().getSharedPreferences().getBoolean(Constants.HAS_LOGIN, false)) {
-            intent.setClass(this, LoginActivity.class);
+            intent.setClass(context, LoginActivity.class);
         } else {
-            intent.setClass(this, QueryOrderActivity.class);
-            intent.putExtra("pay_router_detail", new PayRouter().setResultLiveFromDetail(mResult));
+            intent.setClass(context, QueryOrderActivity.class);
+            intent.putExtra("pay_router_detail", new PayRouter().setResultLiveFromDetail(result));
         }
-        startAnimActivity(intent);
+        return intent;
     }
 }

@@ -1,7 +1,6 @@
 package com.zalterix.guoshi.view.activity.course;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,17 +11,12 @@ import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hwangjr.rxbus.RxBus;
 import com.britevo.mvvm.BaseMvvmActivity;
-import com.zalterix.guoshi.Constants;
 import com.zalterix.guoshi.R;
-import com.zalterix.guoshi.RangerContext;
 import com.zalterix.guoshi.RxBusEvent;
 import com.zalterix.guoshi.databinding.MediaLiveInfoActivityBinding;
 import com.zalterix.guoshi.entity.ResponseState;
 import com.zalterix.guoshi.entity.course.CourseLiveDetailResult;
-import com.zalterix.guoshi.route.PayRouter;
-import com.zalterix.guoshi.utils.RangerUtils;
 import com.zalterix.guoshi.view.activity.login.LoginActivity;
-import com.zalterix.guoshi.view.activity.order.QueryOrderActivity;
 import com.zalterix.guoshi.view.fragment.course.CourseInfoFragment;
 import com.zalterix.guoshi.view.fragment.course.SessionListFragment;
 import com.zalterix.guoshi.viewmodel.course.CourseLiveDetailViewModel;
@@ -104,39 +98,13 @@ public class CourseLiveDetailActivity extends BaseMvvmActivity<MediaLiveInfoActi
         mResult = result;
         Glide.with(this).load(result.data.coverUrl).into(binding.bgIv);
         binding.noPayRl.setVisibility(result.data.buyStatus ? View.GONE : View.VISIBLE);
-        showPrice(result.data.price, result.data.underlinePrice);
+        CourseDetailActivity.showPrice(binding.unit, binding.priceTv, binding.underLinePriceTv, result.data.price, result.data.underlinePrice);
         RxBus.get().post(RxBusEvent.CourseLiveDetailMainEvent.obtain(result));
     }
 
-    private void showPrice(Double price, Double underlinePrice) {
-        if (price != null) {
-            boolean free = price == 0;
-            binding.unit.setVisibility(free ? View.GONE : View.VISIBLE);
-            binding.priceTv.setText(free ? "免费" : RangerUtils.subZeroAndDot("" + price));
-        }
-        if (underlinePrice != null && underlinePrice != 0) {
-            binding.underLinePriceTv.setVisibility(View.VISIBLE);
-            binding.underLinePriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            binding.underLinePriceTv.setText("￥" + RangerUtils.subZeroAndDot("" + underlinePrice));
-        } else {
-            binding.underLinePriceTv.setVisibility(View.GONE);
-        }
-    }
-
-    /**
-     * Buying needs a login; the order is confirmed on QueryOrderActivity.
-     */
     private void buy() {
-        if (mResult == null) {
-            return;
+        if (mResult != null) {
+            startAnimActivity(CourseDetailActivity.buyIntent(this, mResult));
         }
-        Intent intent = new Intent();
-        if (!RangerContext.getInstance().getSharedPreferences().getBoolean(Constants.HAS_LOGIN, false)) {
-            intent.setClass(this, LoginActivity.class);
-        } else {
-            intent.setClass(this, QueryOrderActivity.class);
-            intent.putExtra("pay_router_detail", new PayRouter().setResultLiveFromDetail(mResult));
-        }
-        startAnimActivity(intent);
     }
 }
