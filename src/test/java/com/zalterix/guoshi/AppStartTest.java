@@ -1,10 +1,7 @@
 package com.zalterix.guoshi;
 
-import com.zalterix.guoshi.view.activity.MainActivity;
-
 import org.junit.Test;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,12 +18,5 @@ public class AppStartTest extends AppTestBase {
         prefs().edit().putBoolean(Constants.HAS_READ_PRIVACY, true).commit();
         app.onCreate();
         assertTrue(prefs().getBoolean(Constants.FIRST_READ, false));
-    }
-
-    @Test
-    public void returningUserGoesStraightToTheMainScreen() {
-        MainActivity main = startMain();
-        assertEquals(1, prefs().getInt("platform", -1));
-        assertNotNull(main.findViewById(R.id.main_rg));
     }
 }

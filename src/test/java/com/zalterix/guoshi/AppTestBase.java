@@ -2,6 +2,7 @@ package com.zalterix.guoshi;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -9,9 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
-
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.hwangjr.rxbus.RxBus;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import com.zalterix.guoshi.database.DBManager;
 import com.zalterix.guoshi.utils.RangerUtils;
 import com.zalterix.guoshi.view.activity.LauncherActivity;
@@ -25,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -120,13 +126,18 @@ public abstract class AppTestBase {
         view.performClick();
     }
 
+    /** Marks the user as returning: privacy accepted, guide seen for this version. */
+    protected void returningUser() {
+        prefs().edit().putBoolean("has_read_privacy", true).putBoolean("have_splash_show", true)
+                .putString("version", RangerUtils.getVersionCode(app)).commit();
+    }
+
     /**
      * Launches the app as a returning user (privacy accepted, guide seen for this version) and
      * returns the main screen the launcher routes to.
      */
     protected MainActivity startMain() {
-        prefs().edit().putBoolean("has_read_privacy", true).putBoolean("have_splash_show", true)
-                .putString("version", RangerUtils.getVersionCode(app)).apply();
+        returningUser();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         waitFor(launcher::isFinishing);
         return next(MainActivity.class);
@@ -150,14 +161,94 @@ public abstract class AppTestBase {
     }
 
     /** Starts the next activity the app asked for (by its intent) and returns it. */
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Class<T> expected) {
+        return Robolectric.buildActivity(expected, nextIntent(expected)).setup().get();
+    }
+
+    /** Like next, for an activity the app asks for once a request has been answered. */
+    protected <T extends Activity> T awaitNext(Class<T> expected) {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return next(expected);
+    }
+
+    /** Takes the intent of the next activity the app asked for, which must be of the expected class. */
+    protected Intent nextIntent(Class<? extends Activity> expected) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         if (intent == null || intent.getComponent() == null
                 || !intent.getComponent().getClassName().equals(expected.getName())) {
             fail("expected " + expected.getSimpleName() + " to be started, got " + intent);
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return intent;
+    }
+
+    /** The text of a TextView of an activity. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    protected static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Taps the row at a position of a list (its container view where it has one). */
+    protected static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View container = row.findViewById(R.id.container);
+        (container != null ? container : row).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Lets the given seconds pass on the main thread's clock. */
+    protected static void idleSeconds(long seconds) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+    }
+
+    /** The sample audio the server serves under /media/, with its length in seconds. */
+    protected void media(String name, int seconds) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "media/" + name),
+                new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+    }
+
+    /** The row of an account's list on the server whose key holds the value, or null. */
+    protected JsonObject serverRow(String list, String mobile, String key, Object value) {
+        for (JsonElement row : server.rows(list, mobile)) {
+            if (String.valueOf(value).equals(row.getAsJsonObject().get(key).getAsString())) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The video player of a screen. */
+    protected static GSYVideoPlayer player(Activity activity) {
+        return activity.findViewById(R.id.course_video);
+    }
+
+    /** Waits until the video player of a screen shows a title. */
+    protected void waitForPlayerTitle(Activity activity) {
+        waitFor(() -> player(activity).getTitleTextView().getText().length() > 0);
+    }
+
+    /** A field of an object, declared by its class or a superclass, which shows it on no public member. */
+    protected static Object field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(name);
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */
@@ -181,7 +272,7 @@ public abstract class AppTestBase {
         }
     }
 
-    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+    protected static void setStatic(Class<?> type, String name, Object value) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,10 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest extends AccountTestBase {
 
     private static final String MOBILE = "13800000031";
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private MainActivity me() {
         login(MOBILE);
@@ -115,8 +110,7 @@ public class AccountTest extends AccountTestBase {
         next(MainActivity.class);
 
         click(instruction.findViewById(R.id.next_bt));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        AccountQueryActivity query = next(AccountQueryActivity.class);
+        AccountQueryActivity query = awaitNext(AccountQueryActivity.class);
         assertEquals("学员0031", text(query, R.id.name_tv));
         assertEquals("138****0031", text(query, R.id.phone_tv));
         EditText code = query.findViewById(R.id.verification_code_view);
@@ -124,9 +118,8 @@ public class AccountTest extends AccountTestBase {
         code.setText(sent.equals("000000") ? "111111" : "000000");
         waitFor(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
         code.setText(sent);
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
-        LogoutActivity logout = next(LogoutActivity.class);
+        LogoutActivity logout = awaitNext(LogoutActivity.class);
         click(logout.findViewById(R.id.next_bt));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertNull(server.account(MOBILE));

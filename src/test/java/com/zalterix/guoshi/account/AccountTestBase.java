@@ -6,8 +6,6 @@ import android.view.View;
 import com.zalterix.guoshi.AppTestBase;
 import com.zalterix.guoshi.utils.RangerUtils;
 
-import java.lang.reflect.Field;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the start and account tests. */
@@ -19,10 +17,8 @@ abstract class AccountTestBase extends AppTestBase {
      */
     static void click(View view) {
         try {
-            Field last = RangerUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
+            setStatic(RangerUtils.class, "lastClickTime", 0L);
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
         view.performClick();

@@ -30,11 +30,6 @@ public class LaunchTest extends AppTestBase {
         return Robolectric.buildActivity(LauncherActivity.class).setup().get();
     }
 
-    private void returningUser() {
-        prefs().edit().putBoolean("has_read_privacy", true).putBoolean("have_splash_show", true)
-                .putString("version", RangerUtils.getVersionCode(app)).commit();
-    }
-
     @Test
     public void decliningThePrivacyTermsClosesTheApp() {
         LauncherActivity launcher = launch();
@@ -49,11 +44,7 @@ public class LaunchTest extends AppTestBase {
     @Test
     public void platformTwoGoesToTheMainScreenWithTheCourseTabs() {
         server.setPlatformStatus(2);
-        returningUser();
-        LauncherActivity launcher = launch();
-        waitFor(launcher::isFinishing);
-
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = startMain();
         assertEquals(2, prefs().getInt("platform", -1));
         assertEquals(View.VISIBLE, main.findViewById(R.id.course_rb).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.students_rb).getVisibility());

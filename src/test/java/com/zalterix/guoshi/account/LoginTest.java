@@ -4,10 +4,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zalterix.guoshi.R;
-import com.zalterix.guoshi.utils.RangerUtils;
 import com.zalterix.guoshi.view.activity.EditPersonalActivity;
 import com.zalterix.guoshi.view.activity.KickedOutActivity;
 import com.zalterix.guoshi.view.activity.LauncherActivity;
@@ -36,10 +34,6 @@ public class LoginTest extends AccountTestBase {
 
     private static final String MOBILE = "13800000021";
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private LoginActivity loginScreen() {
         prefs().edit().putBoolean("has_read_privacy", true).commit();
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -50,8 +44,7 @@ public class LoginTest extends AccountTestBase {
     @Test
     public void smsLoginNeedsTheAgreementAndGoesBackToMain() {
         server.setPlatformStatus(3);
-        prefs().edit().putBoolean("has_read_privacy", true).putBoolean("have_splash_show", true)
-                .putString("version", RangerUtils.getVersionCode(app)).commit();
+        returningUser();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         waitFor(launcher::isFinishing);
         LoginActivity screen = next(LoginActivity.class);
@@ -135,9 +128,8 @@ public class LoginTest extends AccountTestBase {
         OtherLoginActivity other = next(OtherLoginActivity.class);
         ((EditText) other.findViewById(R.id.phone_et)).setText(MOBILE);
         click(other.findViewById(R.id.login_bt));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
-        CodeVerificationActivity verify = next(CodeVerificationActivity.class);
+        CodeVerificationActivity verify = awaitNext(CodeVerificationActivity.class);
         assertEquals("短信验证码已发送至138****0021", text(verify, R.id.phone_tv));
         ((EditText) verify.findViewById(R.id.verification_code_view)).setText(server.smsCode(MOBILE));
         waitFor(verify::isFinishing);
@@ -154,8 +146,7 @@ public class LoginTest extends AccountTestBase {
         assertEquals("立即登录   >", text(main, R.id.name_tv));
 
         Robolectric.buildActivity(EditPersonalActivity.class).setup();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        next(LoginActivity.class);
+        awaitNext(LoginActivity.class);
     }
 
     @Test

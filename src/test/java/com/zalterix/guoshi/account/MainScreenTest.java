@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
-import com.zalterix.guoshi.AppTestBase;
 import com.zalterix.guoshi.R;
 import com.zalterix.guoshi.RxBusEvent;
 import com.zalterix.guoshi.database.CustomMessageDB;
@@ -41,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The main screen's tabs and events, its continue-watching card and update prompt, and A5/A6. */
-public class MainScreenTest extends AppTestBase {
+public class MainScreenTest extends AccountTestBase {
 
     private static final String MOBILE = "13800000011";
 
@@ -55,11 +54,6 @@ public class MainScreenTest extends AppTestBase {
                 posted.add(event);
             }
         }
-    }
-
-    private void tab(MainActivity main, int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Fragment shown(MainActivity main) {
@@ -77,16 +71,16 @@ public class MainScreenTest extends AppTestBase {
         Events events = new Events();
         RxBus.get().register(events);
 
-        tab(main, R.id.personal_rb);
+        click(main.findViewById(R.id.personal_rb));
         assertTrue(shown(main) instanceof PersonalFragment);
-        tab(main, R.id.study_rb);
-        tab(main, R.id.course_rb);
+        click(main.findViewById(R.id.study_rb));
+        click(main.findViewById(R.id.course_rb));
         assertTrue(shown(main) instanceof CourseFragment);
         assertTrue(events.posted.get(0) instanceof RxBusEvent.MainClickEvent);
         assertTrue(events.posted.get(1) instanceof RxBusEvent.MainStudyEvent);
         assertTrue(events.posted.get(2) instanceof RxBusEvent.MainCourseEvent);
 
-        tab(main, R.id.home_rb);
+        click(main.findViewById(R.id.home_rb));
         RxBus.get().post(RxBusEvent.StudyModelEvent.obtain(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(main) instanceof CourseFragment);

@@ -1,6 +1,5 @@
 package com.zalterix.guoshi.camp;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import com.zalterix.guoshi.AppTestBase;
 import com.zalterix.guoshi.R;
 import com.zalterix.guoshi.view.activity.live.DocumentListActivity;
@@ -78,12 +76,8 @@ public class CampTest extends AppTestBase {
     private VideoStudyActivity openVideos(CourseArrangeActivity arrange, int module) {
         module(arrange, module).findViewById(R.id.study_rl).performClick();
         VideoStudyActivity video = next(VideoStudyActivity.class);
-        waitFor(() -> player(video).getTitleTextView().getText().length() > 0);
+        waitForPlayerTitle(video);
         return video;
-    }
-
-    private static GSYVideoPlayer player(Activity activity) {
-        return activity.findViewById(R.id.course_video);
     }
 
     private static int selected(VideoStudyActivity video) {
@@ -137,9 +131,8 @@ public class CampTest extends AppTestBase {
         View page = campPage();
         String code = server.issueInviteCode(102);
         activate(page, 1, code);
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
-        CourseArrangeActivity arrange = next(CourseArrangeActivity.class);
+        CourseArrangeActivity arrange = awaitNext(CourseArrangeActivity.class);
         assertEquals(102, arrange.getIntent().getIntExtra("campId", 0));
         assertEquals("恭喜您，激活成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(102, server.rows("members", MOBILE).get(0).getAsJsonObject().get("campId").getAsInt());
@@ -278,7 +271,7 @@ public class CampTest extends AppTestBase {
         ((RecyclerView) lives.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.container).performClick();
 
         LiveDetailActivity live = next(LiveDetailActivity.class);
-        waitFor(() -> player(live).getTitleTextView().getText().length() > 0);
+        waitForPlayerTitle(live);
         assertTrue(visibleTexts(live.getWindow().getDecorView()).contains(
                 "已结束 | 开营直播 | 视频时长：01:00:00 | 开营直播照片 | 图片数量：2张 | 开营直播讲义 | 文档数量：1"));
         player(live).seekTo(120_000);

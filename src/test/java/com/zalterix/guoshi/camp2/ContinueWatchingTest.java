@@ -20,15 +20,11 @@ import static org.junit.Assert.assertTrue;
 /** H12: the main screen's card that resumes the last camp video. */
 public class ContinueWatchingTest extends Camp2TestBase {
 
-    private static GSYVideoPlayer player(VideoStudyActivity video) {
-        return video.findViewById(R.id.course_video);
-    }
-
     /** Watches the first video of module 1001 for four minutes, then leaves it. */
     private void watchFourMinutes() {
         row(arrange(101, "camp-101").findViewById(R.id.recyclerView), 0).findViewById(R.id.study_rl).performClick();
         VideoStudyActivity video = next(VideoStudyActivity.class);
-        waitFor(() -> player(video).getTitleTextView().getText().length() > 0);
+        waitForPlayerTitle(video);
         player(video).seekTo(240_000);
         video.finish();
     }
@@ -45,7 +41,7 @@ public class ContinueWatchingTest extends Camp2TestBase {
         card.performClick();
         VideoStudyActivity video = next(VideoStudyActivity.class);
         assertTrue(video.getIntent().getBooleanExtra("from_main", false));
-        waitFor(() -> player(video).getTitleTextView().getText().length() > 0);
+        waitForPlayerTitle(video);
         assertEquals("开营导学", player(video).getTitleTextView().getText().toString());
         assertEquals(240_000, player(video).getCurrentPositionWhenPlaying());
     }
@@ -56,16 +52,16 @@ public class ContinueWatchingTest extends Camp2TestBase {
         Intent intent = new Intent(app, LiveDetailActivity.class).putExtra("live_id", "5002").putExtra("contentId", "camp-101")
                 .putExtra("group_id", "1001").putExtra("camp_id", 101).putExtra("intent_type", 1);
         LiveDetailActivity live = Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get();
-        GSYVideoPlayer player = live.findViewById(R.id.course_video);
-        waitFor(() -> player.getTitleTextView().getText().length() > 0);
+        GSYVideoPlayer player = player(live);
+        waitForPlayerTitle(live);
         player.seekTo(240_000);
 
         startMain().findViewById(R.id.main_video_info).performClick();
         LiveDetailActivity resumed = next(LiveDetailActivity.class);
         assertEquals(1, resumed.getIntent().getIntExtra("intent_type", 0));
         assertEquals("5002", resumed.getIntent().getStringExtra("live_id"));
-        GSYVideoPlayer again = resumed.findViewById(R.id.course_video);
-        waitFor(() -> again.getTitleTextView().getText().length() > 0);
+        GSYVideoPlayer again = player(resumed);
+        waitForPlayerTitle(resumed);
         assertEquals("开营直播", again.getTitleTextView().getText().toString());
         assertEquals(240_000, again.getCurrentPositionWhenPlaying());
     }

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -62,26 +61,13 @@ public class HomeworkTest extends Camp2TestBase {
     }
 
     /** Waits for the page's upload client, which it makes once the upload credentials it asked for have come. */
-    private void waitForUploadClient(CommitHomeWorkActivity commit) throws Exception {
-        Field oss = CommitHomeWorkViewModel.class.getDeclaredField("oss");
-        oss.setAccessible(true);
+    private void waitForUploadClient(CommitHomeWorkActivity commit) {
         CommitHomeWorkViewModel model = new ViewModelProvider(commit).get(CommitHomeWorkViewModel.class);
-        waitFor(() -> {
-            try {
-                return oss.get(model) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> field(model, "oss") != null);
     }
 
     private JsonObject homework(int homeworkId) {
-        for (Object row : server.rows("studentHomeworks", MOBILE)) {
-            if (((JsonObject) row).get("homeworkId").getAsInt() == homeworkId) {
-                return (JsonObject) row;
-            }
-        }
-        return null;
+        return serverRow("studentHomeworks", MOBILE, "homeworkId", homeworkId);
     }
 
     @Test
@@ -124,9 +110,7 @@ public class HomeworkTest extends Camp2TestBase {
         Dialog voice = ShadowDialog.getLatestDialog();
         voice.findViewById(R.id.dialog_start_voice_tv).performClick();
         voice.findViewById(R.id.complete_bt).performClick();
-        Field recorded = CommitHomeWorkActivity.class.getDeclaredField("videoList");
-        recorded.setAccessible(true);
-        String clip = ((List<VideoInfo>) recorded.get(commit)).get(0).filePath;
+        String clip = ((List<VideoInfo>) field(commit, "videoList")).get(0).filePath;
         Files.write(new File(clip).toPath(), "aac bytes".getBytes());
 
         waitForUploadClient(commit);

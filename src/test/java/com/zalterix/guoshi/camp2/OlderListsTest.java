@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.zalterix.guoshi.R;
 import com.zalterix.guoshi.view.activity.MainActivity;
 import com.zalterix.guoshi.view.activity.course.CourseDetailActivity;
@@ -37,12 +36,7 @@ public class OlderListsTest extends Camp2TestBase {
         waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        String orderId = null;
-        for (JsonElement order : server.rows("orders", MOBILE)) {
-            if ("course-f1".equals(order.getAsJsonObject().get("targetId").getAsString())) {
-                orderId = order.getAsJsonObject().get("orderId").getAsString();
-            }
-        }
+        String orderId = serverRow("orders", MOBILE, "targetId", "course-f1").get("orderId").getAsString();
         Intent intent = new Intent(app, CourseDetailActivity.class).putExtra("content_pid", orderId).putExtra("model_type", 12);
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
         waitFor(() -> visibleTexts(detail.getWindow().getDecorView()).contains("领导力线下工作坊"));

@@ -37,20 +37,20 @@ public class CatalogTest extends AppTestBase {
         pageSize.setAccessible(true);
         pageSize.set(main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CourseFragment).findFirst().get(), 2);
-        HomeTest.clickItem(categories, 0);
+        clickItem(categories, 0);
         waitFor(() -> courses.getAdapter().getItemCount() == 2 && courses.getChildCount() == 2);
         courses.smoothScrollBy(0, 2000);
         waitFor(() -> courses.getAdapter().getItemCount() == 3);
         String all = visibleTexts(courses);
         assertTrue(all, all.contains("高效沟通的12堂课") && all.contains("团队管理特训"));
 
-        HomeTest.clickItem(styles, 2);
+        clickItem(styles, 2);
         waitFor(() -> courses.getAdapter().getItemCount() == 1);
         assertTrue(visibleTexts(courses).contains("团队管理特训"));
-        HomeTest.clickItem(categories, 1);
+        clickItem(categories, 1);
         waitFor(() -> visibleTexts(courses).contains("数字营销实战"));
         assertEquals(1, courses.getAdapter().getItemCount());
-        HomeTest.clickItem(courses, 0);
+        clickItem(courses, 0);
         assertEquals("course-v1", next(ContentDetailActivity.class).getIntent().getStringExtra("content_pid"));
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -42,12 +41,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -86,19 +82,7 @@ public class CourseDetailTest extends AppTestBase {
     }
 
     private JsonObject progress(String itemId) {
-        JsonArray rows = server.rows("progress", MOBILE);
-        for (int i = 0; i < rows.size(); i++) {
-            if (itemId.equals(rows.get(i).getAsJsonObject().get("itemId").getAsString())) {
-                return rows.get(i).getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
+        return serverRow("progress", MOBILE, "itemId", itemId);
     }
 
     @Test
@@ -109,13 +93,13 @@ public class CourseDetailTest extends AppTestBase {
         assertEquals("<p>高效沟通的12堂课：说对话，做对事</p>", shadowOf(intro).getLastLoadDataWithBaseURL().data);
 
         RecyclerView authors = detail.findViewById(R.id.content).findViewById(R.id.recyclerView);
-        HomeTest.clickItem(authors, 0);
+        clickItem(authors, 0);
         assertEquals("李明远 | 管理学教授 | ", visibleTexts(detail.findViewById(R.id.teacher_info).findViewById(R.id.teacher_rl)));
         detail.findViewById(R.id.close_rl).performClick();
 
         RecyclerView chapters = schedule(detail);
         assertEquals("（0/4） | 第一章 沟通的基础 | 第二章 沟通的实践 | ", visibleTexts(fragment(detail, ContentArrangeFragment.class).getView()));
-        HomeTest.clickItem(chapters, 0);
+        clickItem(chapters, 0);
         assertEquals("第一章 沟通的基础 | 为什么沟通总是失败 | 音频 | 05分00秒  试听 | 倾听的三个层次 | 音频 | 07分00秒 | 第二章 沟通的实践 | ",
                 visibleTexts(chapters));
     }
@@ -127,16 +111,16 @@ public class CourseDetailTest extends AppTestBase {
         RecyclerView chapters = schedule(open("course-a1"));
         GroupedRecyclerViewAdapter grouped = (GroupedRecyclerViewAdapter) chapters.getAdapter();
         assertEquals(2, grouped.getItemCount());
-        HomeTest.clickItem(chapters, 1);
-        HomeTest.clickItem(chapters, 0);
+        clickItem(chapters, 1);
+        clickItem(chapters, 0);
         assertEquals(6, grouped.getItemCount());
         assertEquals(GroupedRecyclerViewAdapter.TYPE_HEADER, grouped.getItemViewType(3));
         assertEquals(1, grouped.getGroupPositionForPosition(4));
         assertEquals(0, grouped.getChildPositionForPosition(1, 4));
 
-        HomeTest.clickItem(chapters, 0);
+        clickItem(chapters, 0);
         assertTrue(visibleTexts(chapters).startsWith("第一章 沟通的基础 | 第二章 沟通的实践 | 如何给出反馈 | "));
-        HomeTest.clickItem(chapters, 2);
+        clickItem(chapters, 2);
         Intent lesson = shadowOf(app).getNextStartedActivity();
         assertEquals(BoughtDetailActivity.class.getName(), lesson.getComponent().getClassName());
         assertEquals("item-a1-3", lesson.getStringExtra("item_id"));
@@ -144,14 +128,13 @@ public class CourseDetailTest extends AppTestBase {
 
     @Test
     public void freeAudioChapterPlaysWithSpeedAndTimerAndUploadsProgress() throws Exception {
-        String url = server.baseUrl() + "media/m-a1-1.mp3";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        media("m-a1-1.mp3", 3);
         login(MOBILE);
         ContentDetailActivity detail = open("course-a1");
         RecyclerView chapters = schedule(detail);
-        HomeTest.clickItem(chapters, 0);
+        clickItem(chapters, 0);
         assertEquals(View.GONE, detail.findViewById(R.id.audio).getVisibility());
-        HomeTest.clickItem(chapters, 1);
+        clickItem(chapters, 1);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.audio).getVisibility());
         AudioPlayer player = (AudioPlayer) field(detail, "audioPlayer");
         assertTrue(player.isPlaying());
@@ -160,7 +143,7 @@ public class CourseDetailTest extends AppTestBase {
         View audio = detail.findViewById(R.id.audio);
         audio.findViewById(R.id.speed_tv).performClick();
         BottomBookSpeedDialog speeds = (BottomBookSpeedDialog) ShadowDialog.getLatestDialog();
-        HomeTest.clickItem(speeds.findViewById(R.id.recyclerView), 4);
+        clickItem(speeds.findViewById(R.id.recyclerView), 4);
         assertEquals("1.5X", ((TextView) audio.findViewById(R.id.speed_tv)).getText().toString());
         assertEquals(1.5f, (float) field(player, "mSpeed"), 0);
         audio.findViewById(R.id.timer_tv).performClick();
@@ -178,13 +161,11 @@ public class CourseDetailTest extends AppTestBase {
         login(MOBILE);
         ContentDetailActivity detail = open("course-v1");
         RecyclerView chapters = schedule(detail);
-        HomeTest.clickItem(chapters, 0);
-        HomeTest.clickItem(chapters, 1);
+        clickItem(chapters, 0);
+        clickItem(chapters, 1);
         GSYVideoPlayer player = detail.findViewById(R.id.course_video);
         assertEquals(View.VISIBLE, player.getVisibility());
-        Field url = GSYVideoPlayer.class.getDeclaredField("mUrl");
-        url.setAccessible(true);
-        assertEquals(server.baseUrl() + "media/m-v1-1.mp4", url.get(player));
+        assertEquals(server.baseUrl() + "media/m-v1-1.mp4", field(player, "mUrl"));
         assertEquals("用户画像", player.getTitleTextView().getText().toString());
         waitFor(() -> progress("item-v1-1") != null);
         player.onAutoCompletion();
@@ -195,8 +176,8 @@ public class CourseDetailTest extends AppTestBase {
     public void unboughtCoursePlaysOnlyItsFreeChapters() {
         ContentDetailActivity detail = open("course-a1");
         RecyclerView chapters = schedule(detail);
-        HomeTest.clickItem(chapters, 0);
-        HomeTest.clickItem(chapters, 2);
+        clickItem(chapters, 0);
+        clickItem(chapters, 2);
         assertEquals("未解锁", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.audio).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.course_video).getVisibility());
@@ -276,8 +257,7 @@ public class CourseDetailTest extends AppTestBase {
         ContentDetailActivity detail = open("course-a1");
         assertEquals("去学习", button(detail));
         detail.findViewById(R.id.activation_bt).performClick();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        BoughtDetailActivity lesson = next(BoughtDetailActivity.class);
+        BoughtDetailActivity lesson = awaitNext(BoughtDetailActivity.class);
         assertEquals("item-a1-3", lesson.getIntent().getStringExtra("item_id"));
         assertEquals(1, lesson.getIntent().getIntExtra("item_type", 0));
     }

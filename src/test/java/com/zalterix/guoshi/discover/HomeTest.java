@@ -19,9 +19,7 @@ import com.zalterix.guoshi.view.activity.course.HomeLiveAllListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,16 +41,6 @@ public class HomeTest extends AppTestBase {
 
     static RecyclerView list(View include) {
         return include.findViewById(R.id.recyclerView);
-    }
-
-    /** Taps the row at a position of a list (its container view where it has one). */
-    static void clickItem(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        View container = row.findViewById(R.id.container);
-        (container != null ? container : row).performClick();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test

@@ -50,7 +50,7 @@ public class SearchTest extends AppTestBase {
         waitFor(() -> rows.getChildCount() == 2 && visibleTexts(rows).contains("高效沟通的12堂课"));
         rows.smoothScrollBy(0, 2000);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
-        HomeTest.clickItem(rows, 2);
+        clickItem(rows, 2);
         assertEquals("course-f1", next(ContentDetailActivity.class).getIntent().getStringExtra("content_pid"));
     }
 

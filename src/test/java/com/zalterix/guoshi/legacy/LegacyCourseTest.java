@@ -101,10 +101,6 @@ public class LegacyCourseTest extends AppTestBase {
         return intent;
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     /** Waits until the list with the id under the view shows count items, and returns it. */
     private RecyclerView waitForItems(View under, int id, int count) {
         RecyclerView[] list = new RecyclerView[1];
@@ -129,12 +125,6 @@ public class LegacyCourseTest extends AppTestBase {
         return title.getCurrentTextColor() == ContextCompat.getColor(app, R.color.ranger_color_yellow3);
     }
 
-    private Intent nextStarted(Class<?> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** The page's buy button: its script calls the app's "android" bridge with the course. */
     private static void buy(Activity a, int webView, String course) throws Exception {
         Object bridge = shadowOf((WebView) a.findViewById(webView)).getJavascriptInterface("android");
@@ -153,7 +143,7 @@ public class LegacyCourseTest extends AppTestBase {
         assertEquals("29", ((TextView) buyBar.findViewById(R.id.price_tv)).getText().toString());
 
         buyBar.findViewById(R.id.enter_bt).performClick();
-        nextStarted(LoginActivity.class);
+        nextIntent(LoginActivity.class);
     }
 
     @Test
@@ -189,7 +179,7 @@ public class LegacyCourseTest extends AppTestBase {
         waitFor(() -> server.rows("userCoupons", MOBILE).size() == 1);
 
         a.findViewById(R.id.no_pay_rl).findViewById(R.id.enter_bt).performClick();
-        PayInfoEntity pay = nextStarted(QueryOrderActivity.class).getParcelableExtra("pay_router_detail");
+        PayInfoEntity pay = nextIntent(QueryOrderActivity.class).getParcelableExtra("pay_router_detail");
         assertEquals("course-v1", pay.pid);
     }
 
@@ -228,7 +218,7 @@ public class LegacyCourseTest extends AppTestBase {
         assertEquals(page, shadowOf((WebView) a.findViewById(R.id.login_web_view)).getLastLoadedUrl());
         String course = "{\"pid\":\"col-1\",\"title\":\"成长专栏\",\"price\":9.9}";
         buy(a, R.id.login_web_view, course);
-        nextStarted(LoginActivity.class);
+        nextIntent(LoginActivity.class);
 
         login(MOBILE);
         controller.pause().resume();
@@ -236,7 +226,7 @@ public class LegacyCourseTest extends AppTestBase {
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(page + "?token=" + prefs().getString(Constants.COOKIE, ""), shadowOf(web).getLastLoadedUrl());
         buy(a, R.id.web_view, course);
-        PayInfoEntity pay = nextStarted(QueryOrderActivity.class).getParcelableExtra("pay_router_detail");
+        PayInfoEntity pay = nextIntent(QueryOrderActivity.class).getParcelableExtra("pay_router_detail");
         assertEquals("col-1", pay.pid);
         assertEquals("成长专栏", pay.title);
     }

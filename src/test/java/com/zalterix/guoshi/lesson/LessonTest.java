@@ -1,7 +1,6 @@
 package com.zalterix.guoshi.lesson;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -33,18 +32,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -74,15 +68,15 @@ public class LessonTest extends AppTestBase {
 
         a.findViewById(R.id.audio_pause_iv).performClick();
         waitFor(() -> progress("item-a1-1") != null);
-        run(20);
+        idleSeconds(20);
         int played = bar.getProgress();
         assertTrue(played > 0);
         a.findViewById(R.id.audio_start_iv).performClick();
         a.findViewById(R.id.audio_right_ll).performClick();
-        run(20);
+        idleSeconds(20);
         assertEquals(played, bar.getProgress());
         a.findViewById(R.id.audio_pause_iv).performClick();
-        run(2);
+        idleSeconds(2);
         assertTrue(bar.getProgress() >= played + 5);
 
         a.findViewById(R.id.audio_speed_rl).performClick();
@@ -93,11 +87,11 @@ public class LessonTest extends AppTestBase {
         assertEquals(View.VISIBLE, a.findViewById(R.id.time_cv).getVisibility());
 
         // Played to its end, the lesson is learned and the position sent is the player's length (s).
-        run(5 * 60);
+        idleSeconds(5 * 60);
         waitFor(() -> progress("item-a1-1").get("learningStatus").getAsInt() == 1);
         assertEquals(300, progress("item-a1-1").get("lastPlayedPosition").getAsLong());
         assertEquals(View.VISIBLE, a.findViewById(R.id.audio_play_ll).getVisibility());
-        run(30 * 60);
+        idleSeconds(30 * 60);
         assertEquals(View.VISIBLE, a.findViewById(R.id.audio_pause_ll).getVisibility());
     }
 
@@ -111,13 +105,13 @@ public class LessonTest extends AppTestBase {
 
         useMobileData();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        run(2);
+        idleSeconds(2);
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
         assertEquals("继续播放将消耗约143.05M的流量", text(warning.getWindow().getDecorView(), R.id.info_tv));
         assertEquals(3, field(player, "mCurrentState"));
         warning.findViewById(R.id.network_click_bt).performClick();
-        run(1);
+        idleSeconds(1);
         assertFalse(warning.isShowing());
         assertEquals(2, field(player, "mCurrentState"));
     }
@@ -142,7 +136,7 @@ public class LessonTest extends AppTestBase {
         RecyclerView playbacks = playbacks(a);
         assertTrue(visibleTexts(playbacks).contains("第一讲 结构化表达"));
         playbacks.getChildAt(0).performClick();
-        run(1);
+        idleSeconds(1);
         assertEquals(server.baseUrl() + "media/rec-l1-1.mp4", field(a.findViewById(R.id.course_video), "mUrl"));
 
         switchTo(a, 1);
@@ -181,7 +175,7 @@ public class LessonTest extends AppTestBase {
         waitFor(() -> pages.getChildCount() == 2);
         DocumentActivity audio = document(docs, 1);
         waitFor(() -> "02:30".equals(text(audio, R.id.total)));
-        run(5);
+        idleSeconds(5);
         assertEquals("00:04", text(audio, R.id.current));
         View video = document(docs, 2).findViewById(R.id.course_video);
         waitFor(() -> field(video, "mUrl") != null);
@@ -212,7 +206,7 @@ public class LessonTest extends AppTestBase {
         switchTo(a, 2);
         waitFor(() -> "如何给出反馈".equals(text(a, R.id.title_tv)));
         a.findViewById(R.id.audio_pause_iv).performClick();
-        run(6 * 60 + 1);
+        idleSeconds(6 * 60 + 1);
         waitFor(() -> progress("item-a1-3") != null && progress("item-a1-3").get("learningStatus").getAsInt() == 1);
         assertEquals(360, progress("item-a1-3").get("lastPlayedPosition").getAsLong());
     }
@@ -258,12 +252,6 @@ public class LessonTest extends AppTestBase {
         return shownDocument.get();
     }
 
-    /** The sample audio the server serves under /media/, with its length in seconds. */
-    private void media(String name, int seconds) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "media/" + name),
-                new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
-    }
-
     /** Mobile data connected, Wi-Fi not. */
     private void useMobileData() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -278,48 +266,17 @@ public class LessonTest extends AppTestBase {
 
     /** The user's progress row of an item on the server, or null. */
     private JsonObject progress(String itemId) {
-        for (int i = 0; i < server.rows("progress", MOBILE).size(); i++) {
-            JsonObject row = server.rows("progress", MOBILE).get(i).getAsJsonObject();
-            if (itemId.equals(row.get("itemId").getAsString())) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the given seconds of playback pass on the main thread's clock. */
-    private static void run(int seconds) {
-        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        return serverRow("progress", MOBILE, "itemId", itemId);
     }
 
     private void pick(Dialog dialog, int row) {
         RecyclerView list = dialog.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() > row);
         list.getChildAt(row).performClick();
-        run(1);
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
+        idleSeconds(1);
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** A field of the video player stand-in, which shows its URL and state on no public member. */
-    private static Object field(Object player, String name) {
-        for (Class<?> c = player.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(player);
-            } catch (NoSuchFieldException e) {
-                // declared higher up
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError(name);
     }
 }

@@ -1,6 +1,7 @@
 package com.zalterix.guoshi.media;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,11 +18,10 @@ import com.zalterix.guoshi.view.fragment.book.BookIntroFragment;
 import com.zalterix.guoshi.view.fragment.book.BookManuscriptsFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,6 +34,17 @@ public class BookTest extends MediaTestBase {
     private BookDetailActivity book;
     private View root;
 
+    /** Opens a book's player as the home tab's book list does. */
+    private BookDetailActivity openBook(String contentId, String typeName) {
+        Intent intent = new Intent(app, BookDetailActivity.class);
+        intent.putExtra("book_typeId", 0);
+        intent.putExtra("book_type", 1);
+        intent.putExtra("book_contentId", contentId);
+        intent.putExtra("book_typeName", typeName);
+        intent.putExtra("book_position", 0);
+        return Robolectric.buildActivity(BookDetailActivity.class, intent).setup().get();
+    }
+
     private void open(String contentId, String typeName, String title) {
         book = openBook(contentId, typeName);
         root = root(book);
@@ -43,10 +54,6 @@ public class BookTest extends MediaTestBase {
 
     private MediaPlayer player() {
         return players.get(players.size() - 1);
-    }
-
-    private static void idleSeconds(long seconds) {
-        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
     }
 
     private int progress() {

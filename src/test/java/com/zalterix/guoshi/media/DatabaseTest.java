@@ -1,5 +1,6 @@
 package com.zalterix.guoshi.media;
 
+import com.zalterix.guoshi.AppTestBase;
 import com.zalterix.guoshi.database.CustomMessageDB;
 import com.zalterix.guoshi.database.HistoryDateBase;
 import com.zalterix.guoshi.database.LastCardDateBase;
@@ -18,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** DBManager: each entity goes through its DAO into the database and reads back, by the models that use them. */
-public class DatabaseTest extends MediaTestBase {
+public class DatabaseTest extends AppTestBase {
 
     @Test
     public void modelsStoreAndReadBackEachEntity() {

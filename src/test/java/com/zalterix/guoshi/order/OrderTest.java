@@ -89,8 +89,7 @@ public class OrderTest extends AppTestBase {
         QueryOrderActivity q = confirm(courseId);
         waitFor(() -> text(q, R.id.coupon_price_tv).equals("无可用"));
         q.findViewById(R.id.pay_bt).performClick();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return next(WXPayEntryActivity.class);
+        return awaitNext(WXPayEntryActivity.class);
     }
 
     private MainActivity main;
@@ -103,10 +102,6 @@ public class OrderTest extends AppTestBase {
         shadowOf(app).clearNextStartedActivities();
         main.findViewById(row).performClick();
         return next(screen);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String screen(Activity a) {
@@ -164,8 +159,7 @@ public class OrderTest extends AppTestBase {
         assertEquals("79", text(q, R.id.price_tv));
 
         q.findViewById(R.id.pay_bt).performClick();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        WXPayEntryActivity pay = next(WXPayEntryActivity.class);
+        WXPayEntryActivity pay = awaitNext(WXPayEntryActivity.class);
         assertEquals("￥79", text(pay, R.id.price_tv));
         assertEquals("优惠券已抵扣 ￥20", text(pay, R.id.coupon_tv));
         JsonObject order = orderRow(0);
@@ -180,8 +174,7 @@ public class OrderTest extends AppTestBase {
         QueryOrderActivity q = confirm("course-a2");
         waitFor(() -> text(q, R.id.price_tv).equals("免费"));
         q.findViewById(R.id.pay_bt).performClick();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        next(OrderFinishActivity.class);
+        awaitNext(OrderFinishActivity.class);
         assertEquals(1, orderRow(0).get("orderStatus").getAsInt());
         assertEquals("course-a2", server.rows("owns", MOBILE).get(0).getAsJsonObject().get("courseId").getAsString());
     }
@@ -329,8 +322,7 @@ public class OrderTest extends AppTestBase {
     public void loggedOutOrderScreensOpenLogin() {
         prefs().edit().putBoolean("yxt_user_login", true).putString("yxt_user_cookie", "expired").apply();
         fromMe(R.id.my_order_rl, MyOrderActivity.class);
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        next(LoginActivity.class);
+        awaitNext(LoginActivity.class);
 
         PayInfoEntity course = new PayInfoEntity();
         course.pid = "course-a1";
@@ -338,8 +330,7 @@ public class OrderTest extends AppTestBase {
         QueryOrderActivity q = Robolectric.buildActivity(QueryOrderActivity.class, intent).setup().get();
         waitFor(() -> text(q, R.id.title_tv).equals("高效沟通的12堂课"));
         q.findViewById(R.id.pay_bt).performClick();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        next(LoginActivity.class);
+        awaitNext(LoginActivity.class);
     }
 
     @Test
