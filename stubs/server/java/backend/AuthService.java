@@ -40,7 +40,7 @@ final class AuthService extends Service {
             }
             String accountId = Store.s(account, "accountId");
             String stamp = stamp();
-            db.all("sessions").filter(s -> accountId.equals(Store.s(s, "accountId")) && !s.has("revokedAt"))
+            db.rowsOf("sessions", accountId).filter(s -> !s.has("revokedAt"))
                     .forEach(s -> s.addProperty("revokedAt", stamp));
             String token = Store.uuid().replace("-", "");
             db.add("sessions", obj("token", token, "accountId", accountId, "time", stamp));

@@ -112,7 +112,7 @@ public final class BackendServer {
     /** Gives the account of a mobile number a course without an order. */
     public synchronized void grantCourse(String mobile, String courseId) {
         String accountId = accountIdOf(mobile);
-        if (store.all("owns").noneMatch(o -> accountId.equals(Store.s(o, "accountId")) && courseId.equals(Store.s(o, "courseId")))) {
+        if (!Service.owns(store, accountId, courseId)) {
             store.add("owns", Service.obj("accountId", accountId, "courseId", courseId, "time", Store.now()));
         }
     }
@@ -125,8 +125,8 @@ public final class BackendServer {
     /** Reviews the submitted homework of a mobile number as its tutor would: status 2, a comment. */
     public synchronized void reviewHomework(String mobile, int homeworkId, String comment) {
         String accountId = accountIdOf(mobile);
-        JsonObject s = store.all("studentHomeworks").filter(h -> accountId.equals(Store.s(h, "accountId"))
-                && Store.n(h, "homeworkId") == homeworkId && Store.n(h, "status") == 1).findFirst()
+        JsonObject s = store.rowsOf("studentHomeworks", accountId)
+                .filter(h -> Store.n(h, "homeworkId") == homeworkId && Store.n(h, "status") == 1).findFirst()
                 .orElseThrow(() -> new IllegalStateException("no submitted homework " + homeworkId));
         s.addProperty("status", 2);
         s.addProperty("correct", comment);
@@ -163,7 +163,7 @@ public final class BackendServer {
     public synchronized JsonArray rows(String list, String mobile) {
         String accountId = accountIdOf(mobile);
         JsonArray rows = new JsonArray();
-        store.all(list).filter(o -> accountId.equals(Store.s(o, "accountId"))).forEach(o -> rows.add(o.deepCopy()));
+        store.rowsOf(list, accountId).forEach(o -> rows.add(o.deepCopy()));
         return rows;
     }
 
@@ -209,8 +209,7 @@ public final class BackendServer {
             send(ex, status, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(ex, 500, "application/json; charset=utf-8", Service.obj("error", Service.obj("key", "server.error",
-                    "message", String.valueOf(e))).toString().getBytes(StandardCharsets.UTF_8));
+            send(ex, Service.v1Fail(500, "server.error", String.valueOf(e)));
         }
     }
 
@@ -229,8 +228,7 @@ public final class BackendServer {
             byte[] bytes = contentType(path).startsWith("image") ? PNG : ("sample " + path).getBytes(StandardCharsets.UTF_8);
             send(ex, 200, contentType(path), bytes);
         } else {
-            send(ex, 404, "application/json; charset=utf-8",
-                    "{\"error\":{\"key\":\"not.found\",\"message\":\"Not found.\"}}".getBytes(StandardCharsets.UTF_8));
+            send(ex, Service.v1Fail(404, "not.found", "Not found."));
         }
     }
 
@@ -246,6 +244,11 @@ public final class BackendServer {
             case "apk": return "application/vnd.android.package-archive";
             default: return "application/octet-stream";
         }
+    }
+
+    /** Sends a v1 error: its status and JSON body. */
+    private static void send(HttpExchange ex, Req.Halt error) throws IOException {
+        send(ex, error.status, "application/json; charset=utf-8", error.body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {

@@ -22,7 +22,7 @@ final class CampService extends Service {
             return e2(e2Page(list(db.all("camps").map(c -> obj("campId", Store.n(c, "campId"),
                     "contentId", Store.s(c, "contentId"), "title", Store.s(c, "title"), "cover", abs(Store.s(c, "cover")),
                     "startTime", Store.s(c, "startTime"), "endTime", Store.s(c, "endTime"),
-                    "isBuy", member(viewer, Store.n(c, "campId")) == null ? 0 : 1,
+                    "isBuy", member(db, viewer, Store.n(c, "campId")) == null ? 0 : 1,
                     "cameGroupInfoList", Store.rows(c.getAsJsonArray("groups")).map(g -> groupView(c, g, viewer))))),
                     r.i("page", 1), r.i("pageSize", 10)));
         });
@@ -33,6 +33,9 @@ final class CampService extends Service {
         });
         on("GET", "camp/app/getCampMaterialGroupInfo/{groupId}", r -> {
             JsonObject g = group(r.i("groupId", 0));
+            if (g == null) {
+                throw e2Fail(1, "暂无数据");
+            }
             JsonObject c = memberCamp(r, Store.n(g, "campId"));
             String user = Store.s(r.user(), "accountId");
             List<JsonObject> beans = list(materials(Store.n(g, "groupId")).filter(m -> Store.n(m, "type") == r.i("type", 0))
@@ -47,11 +50,13 @@ final class CampService extends Service {
         });
         on("GET", "camp/app/getCampMaterial/{campMaterialId}", r -> {
             String id = r.p("campMaterialId");
-            JsonObject first = db.all("campMaterials").filter(m -> id.equals(Store.s(m, "id")) || id.equals(Store.s(m, "oldMaterialPid")))
-                    .findFirst().orElseThrow(() -> e2Fail(1, "暂无数据"));
-            JsonObject c = memberCamp(r, Store.n(first, "campId"));
+            List<JsonObject> found = list(db.all("campMaterials").filter(m -> id.equals(Store.s(m, "id")) || id.equals(Store.s(m, "oldMaterialPid"))));
+            if (found.isEmpty()) {
+                throw e2Fail(1, "暂无数据");
+            }
+            JsonObject c = memberCamp(r, Store.n(found.get(0), "campId"));
             String user = Store.s(r.user(), "accountId");
-            return e2(db.all("campMaterials").filter(m -> id.equals(Store.s(m, "id")) || id.equals(Store.s(m, "oldMaterialPid"))).map(m -> {
+            return e2(found.stream().map(m -> {
                 JsonObject bean = materialBean(c, m, user);
                 bean.add("fileUrlLt", json(Store.rows(m.getAsJsonArray("files")).map(f -> {
                     JsonObject file = f.deepCopy();
@@ -71,7 +76,7 @@ final class CampService extends Service {
                 throw e2Fail(2, "课程尚未解锁");
             }
             String user = Store.s(r.user(), "accountId");
-            JsonObject media = db.config().getAsJsonObject("media").getAsJsonObject(Store.s(m, "fileId"));
+            JsonObject media = media(Store.s(m, "fileId"));
             return e2(obj("materialTitle", Store.s(m, "title"), "totalTime", Store.n(m, "totalTime"),
                     "campStartTime", Store.s(c, "startTime"), "campInfo", Store.s(c, "title"), "campMaterialId", Store.n(m, "id"),
                     "campResUrl", abs(Store.s(media, "url")), "campResId", Store.s(m, "fileId"), "type", Store.n(m, "type"),
@@ -111,7 +116,7 @@ final class CampService extends Service {
             }
             String team = r.p("groupId");
             return e2(obj("groupList", Store.rows(c.getAsJsonArray("teams")).map(t -> obj("groupId", Store.n(t, "groupId"), "name", Store.s(t, "name"))),
-                    "accountInfos", members(Store.n(c, "campId")).filter(m -> team == null || team.equals(Store.s(m, "teamId")))
+                    "accountInfos", members(db, Store.n(c, "campId")).filter(m -> team == null || team.equals(Store.s(m, "teamId")))
                             .map(m -> personView(Store.s(m, "accountId")))));
         });
         on("GET", "camp/app/getMyAccountInfo", r -> {
@@ -140,7 +145,7 @@ final class CampService extends Service {
                 throw e2Fail(1, "暂无数据");
             }
             List<JsonObject> teams = list(Store.rows(c.getAsJsonArray("teams")).map(t -> obj("groupId", Store.n(t, "groupId"),
-                    "groupName", Store.s(t, "name"), "score", members(Store.n(c, "campId"))
+                    "groupName", Store.s(t, "name"), "score", members(db, Store.n(c, "campId"))
                             .filter(m -> Store.n(m, "teamId") == Store.n(t, "groupId")).mapToInt(this::score).sum()))
                     .sorted(Comparator.comparingInt(t -> -Store.n(t, "score"))));
             for (int i = 0; i < teams.size(); i++) {
@@ -150,7 +155,7 @@ final class CampService extends Service {
         });
         on("GET", "camp/app/getCampMemberRankList", r -> {
             JsonObject c = camp(r.i("campId", 0));
-            List<JsonObject> ranks = list(members(r.i("campId", 0)).map(m -> {
+            List<JsonObject> ranks = list(members(db, r.i("campId", 0)).map(m -> {
                 JsonObject view = personView(Store.s(m, "accountId"));
                 JsonObject team = Store.rows(c.getAsJsonArray("teams")).filter(t -> Store.n(t, "groupId") == Store.n(m, "teamId")).findFirst().orElse(null);
                 view.addProperty("groupId", Store.n(m, "teamId"));
@@ -168,7 +173,7 @@ final class CampService extends Service {
 
     /** Adds an account to a camp, in its smallest team (nothing when already a member). */
     static void join(Store db, String accountId, int campId) {
-        if (db.all("members").anyMatch(m -> accountId.equals(Store.s(m, "accountId")) && Store.n(m, "campId") == campId)) {
+        if (member(db, accountId, campId) != null) {
             return;
         }
         JsonObject camp = db.find("camps", "campId", campId);
@@ -181,28 +186,9 @@ final class CampService extends Service {
         return db.find("camps", "campId", campId);
     }
 
-    /** A camp module by id, with its campId added. */
-    private JsonObject group(int groupId) {
-        return db.all("camps").flatMap(c -> Store.rows(c.getAsJsonArray("groups")).map(g -> {
-            JsonObject out = g.deepCopy();
-            out.add("campId", c.get("campId"));
-            return out;
-        })).filter(g -> Store.n(g, "groupId") == groupId).findFirst().orElseThrow(() -> e2Fail(1, "暂无数据"));
-    }
-
-    private Stream<JsonObject> members(int campId) {
-        return db.all("members").filter(m -> Store.n(m, "campId") == campId);
-    }
-
-    private JsonObject member(String accountId, int campId) {
-        return members(campId).filter(m -> accountId.equals(Store.s(m, "accountId"))).findFirst().orElse(null);
-    }
-
     /** The camp when the logged-in caller is a member of it; code 2 otherwise. */
     private JsonObject memberCamp(Req r, int campId) {
-        if (member(Store.s(r.user(), "accountId"), campId) == null) {
-            throw e2Fail(2, "请先加入训练营");
-        }
+        requireCampMember(Store.s(r.user(), "accountId"), campId);
         return camp(campId);
     }
 
@@ -212,7 +198,7 @@ final class CampService extends Service {
 
     /** Seconds a user has watched a material, by the view logs. */
     private int studyLength(String accountId, JsonObject material) {
-        return (int) db.all("viewLogs").filter(v -> accountId.equals(Store.s(v, "accountId")) && Store.s(material, "id").equals(Store.s(v, "materialId")))
+        return (int) db.rowsOf("viewLogs", accountId).filter(v -> Store.s(material, "id").equals(Store.s(v, "materialId")))
                 .mapToDouble(v -> Store.d(v, "viewLength")).sum();
     }
 
@@ -244,14 +230,14 @@ final class CampService extends Service {
                 "unLockNum", ms.stream().filter(m -> Store.past(Store.s(m, "startTime"))).count(),
                 "total", ms.size(), "studyNum", ms.stream().filter(m -> finished(accountId, m)).count(),
                 "workNumSum", works.size(),
-                "workUnReadNum", works.stream().filter(h -> db.all("studentHomeworks").noneMatch(s -> accountId.equals(Store.s(s, "accountId"))
-                        && Store.n(s, "homeworkId") == Store.n(h, "homeworkId") && Store.n(s, "status") > 0)).count());
+                "workUnReadNum", works.stream().filter(h -> db.rowsOf("studentHomeworks", accountId).noneMatch(s ->
+                        Store.n(s, "homeworkId") == Store.n(h, "homeworkId") && Store.n(s, "status") > 0)).count());
         String[] kinds = {"video", "live", "face"};
         for (int type = 0; type < kinds.length; type++) {
             int t = type;
             view.addProperty(kinds[t] + "NumSum", ms.stream().filter(m -> Store.n(m, "type") == t).count());
             view.addProperty(kinds[t] + "UnReadNum", ms.stream().filter(m -> Store.n(m, "type") == t && Store.past(Store.s(m, "startTime"))
-                    && db.all("viewLogs").noneMatch(v -> accountId.equals(Store.s(v, "accountId")) && Store.s(m, "id").equals(Store.s(v, "materialId")))).count());
+                    && db.rowsOf("viewLogs", accountId).noneMatch(v -> Store.s(m, "id").equals(Store.s(v, "materialId")))).count());
         }
         return view;
     }
@@ -259,7 +245,7 @@ final class CampService extends Service {
     /** A material as the module and live lists read it; a locked one (not started) has no file. */
     private JsonObject materialBean(JsonObject camp, JsonObject m, String accountId) {
         boolean open = Store.past(Store.s(m, "startTime"));
-        JsonObject media = db.config().getAsJsonObject("media").getAsJsonObject(Store.s(m, "fileId"));
+        JsonObject media = media(Store.s(m, "fileId"));
         return obj("id", Store.n(m, "id"), "title", Store.s(m, "title"), "authorId", Store.s(m, "authorId"),
                 "cover", abs(Store.s(m, "cover")), "startTime", Store.s(m, "startTime"), "endTime", Store.s(m, "endTime"),
                 "status", Store.n(m, "status"), "fileId", open ? Store.s(m, "fileId") : null,

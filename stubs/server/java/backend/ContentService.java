@@ -66,7 +66,7 @@ final class ContentService extends Service {
         });
         on("GET", cs + "course/order/recommend", r -> {
             String viewer = r.viewerId();
-            return e1(db.all("courses").filter(c -> !owns(viewer, Store.s(c, "courseId"))).limit(4).map(this::courseSummary));
+            return e1(db.all("courses").filter(c -> !owns(db, viewer, Store.s(c, "courseId"))).limit(4).map(this::courseSummary));
         });
         on("GET", cs + "carousel/list", r -> e1(db.all("modules").filter(m -> Store.n(m, "moduleType") == 1)
                 .flatMap(m -> Store.rows(m.getAsJsonArray("carousels")))
@@ -88,7 +88,7 @@ final class ContentService extends Service {
             data.add("underlinePrice", c.get("underlinePrice"));
             data.add("platformStatus", c.get("platformStatus"));
             data.add("type", c.get("type"));
-            data.addProperty("purchaseStatus", owns(viewer, Store.s(c, "courseId")) ? 1 : 0);
+            data.addProperty("purchaseStatus", owns(db, viewer, Store.s(c, "courseId")) ? 1 : 0);
             data.add("authors", json(Store.strings(c.getAsJsonArray("authorIds")).map(this::author)
                     .map(a -> obj("authorName", Store.s(a, "name"), "authorTitle", Store.s(a, "title"),
                             "authorIntro", Store.s(a, "intro"), "avatar", abs(Store.s(a, "avatar"))))));
@@ -103,7 +103,7 @@ final class ContentService extends Service {
                 throw e1Fail(50002, "课程不存在");
             }
             String viewer = r.viewerId();
-            boolean owned = owns(viewer, Store.s(c, "courseId"));
+            boolean owned = owns(db, viewer, Store.s(c, "courseId"));
             return e1(obj("purchaseStatus", owned ? 1 : 0,
                     "learnedNum", items(c).filter(i -> learningStatus(viewer, i) == 1).count(),
                     "totalNum", items(c).count(),
@@ -121,10 +121,10 @@ final class ContentService extends Service {
         on("GET", cs + "course/{courseId}/continue", r -> {
             String user = Store.s(r.user(), "accountId");
             JsonObject c = course(r.p("courseId"));
-            if (c == null || !owns(user, Store.s(c, "courseId"))) {
+            if (c == null || !owns(db, user, Store.s(c, "courseId"))) {
                 throw e1Fail(50002, "请先购买该课程");
             }
-            JsonObject last = db.all("progress").filter(p -> user.equals(Store.s(p, "accountId")) && Store.s(c, "courseId").equals(Store.s(p, "courseId")))
+            JsonObject last = db.rowsOf("progress", user).filter(p -> Store.s(c, "courseId").equals(Store.s(p, "courseId")))
                     .max(Comparator.comparing(p -> Store.s(p, "updatedAt"))).orElse(null);
             String itemId = last != null ? Store.s(last, "itemId") : Store.s(items(c).findFirst().orElseThrow(), "itemId");
             JsonObject chapter = Store.rows(c.getAsJsonArray("chapters"))
@@ -160,7 +160,7 @@ final class ContentService extends Service {
         on("GET", cs + "course/offline/{itemId}/checkin/code", r -> {
             String user = Store.s(r.user(), "accountId");
             JsonObject c = courseOfItem(r.p("itemId"));
-            if (c == null || !owns(user, Store.s(c, "courseId"))) {
+            if (c == null || !owns(db, user, Store.s(c, "courseId"))) {
                 throw e1Fail(50002, "请先购买该课程");
             }
             JsonObject i = items(c).filter(x -> r.p("itemId").equals(Store.s(x, "itemId"))).findFirst().orElseThrow();
@@ -211,12 +211,14 @@ final class ContentService extends Service {
         });
         on("GET", cs + "course/learning/stat", r -> {
             String user = Store.s(r.user(), "accountId");
-            Stream<String> days = Stream.concat(mine("progress", user).map(p -> Store.s(p, "updatedAt")),
-                    mine("viewLogs", user).map(v -> Store.s(v, "viewTime")));
-            long seconds = (long) (mine("progress", user).mapToDouble(p -> Store.d(p, "viewLength")).sum()
-                    + mine("viewLogs", user).mapToDouble(v -> Store.d(v, "viewLength")).sum());
+            List<JsonObject> progress = list(db.rowsOf("progress", user));
+            List<JsonObject> logs = list(db.rowsOf("viewLogs", user));
+            Stream<String> days = Stream.concat(progress.stream().map(p -> Store.s(p, "updatedAt")),
+                    logs.stream().map(v -> Store.s(v, "viewTime")));
+            long seconds = (long) (progress.stream().mapToDouble(p -> Store.d(p, "viewLength")).sum()
+                    + logs.stream().mapToDouble(v -> Store.d(v, "viewLength")).sum());
             return e1(obj("learningDays", days.map(t -> t.substring(0, 10)).distinct().count(),
-                    "selectedCourseNum", mine("owns", user).count(), "viewLength", String.valueOf(seconds)));
+                    "selectedCourseNum", db.rowsOf("owns", user).count(), "viewLength", String.valueOf(seconds)));
         });
         on("GET", cs + "course/own/index", r -> e1(ownCourses(Store.s(r.user(), "accountId")).limit(6).map(this::courseSummary)));
         on("GET", cs + "course/own/list", r -> e1(mpPage(list(ownCourses(Store.s(r.user(), "accountId")).map(this::courseSummary)),
@@ -235,7 +237,7 @@ final class ContentService extends Service {
             if (c == null) {
                 throw e1Fail(50002, "直播不存在");
             }
-            boolean owned = owns(r.viewerId(), Store.s(c, "courseId"));
+            boolean owned = owns(db, r.viewerId(), Store.s(c, "courseId"));
             return e1(items(c).filter(i -> Store.n(i, "type") == 4).map(i -> obj("id", Store.s(i, "itemId"),
                     "liveId", Store.s(c, "liveId"), "name", Store.s(i, "itemName"), "intro", Store.s(i, "intro"),
                     "startTime", Store.s(i, "beginTime"), "endTime", Store.s(i, "endTime"), "roomCode", Store.s(i, "roomCode"),
@@ -254,7 +256,7 @@ final class ContentService extends Service {
             JsonObject a = author(firstAuthorId(c));
             return e1(obj("id", Store.s(c, "courseId"), "liveId", Store.s(c, "liveId"), "title", Store.s(c, "title"),
                     "subTitle", Store.s(c, "subTitle"), "note", Store.s(c, "note"), "targetDesc", Store.s(c, "targetDesc"),
-                    "intro", Store.s(c, "intro"), "coverUrl", abs(Store.s(c, "coverUrl")), "buyStatus", owns(viewer, Store.s(c, "courseId")),
+                    "intro", Store.s(c, "intro"), "coverUrl", abs(Store.s(c, "coverUrl")), "buyStatus", owns(db, viewer, Store.s(c, "courseId")),
                     "price", Store.d(c, "price"), "underlinePrice", Store.d(c, "underlinePrice"),
                     "author", obj("name", Store.s(a, "name"), "title", Store.s(a, "title"), "avatar", abs(Store.s(a, "avatar")),
                             "intro", Store.s(a, "intro"))));
@@ -311,24 +313,23 @@ final class ContentService extends Service {
 
         on("GET", cs + "coupon/course/{courseId}", r -> {
             String user = Store.s(r.user(), "accountId");
-            return e1(mine("userCoupons", user)
-                    .filter(u -> couponStatus(u) == 1 && !u.has("orderId"))
+            return e1(db.rowsOf("userCoupons", user)
+                    .filter(u -> couponUsable(u, r.p("courseId")))
                     .map(u -> coupon(Store.s(u, "couponId")))
-                    .filter(k -> Store.past(Store.s(k, "startTime")) && couponFits(k, r.p("courseId")))
                     .map(Service::couponView));
         });
         on("POST", cs + "coupon/list", r -> {
             String user = Store.s(r.user(), "accountId");
             JsonObject body = r.jsonObject();
             int status = Store.n(body, "status");
-            return e1(mpPage(list(mine("userCoupons", user)
+            return e1(mpPage(list(db.rowsOf("userCoupons", user)
                     .filter(u -> status < 1 || couponStatus(u) == status)
                     .map(u -> {
                         JsonObject k = coupon(Store.s(u, "couponId"));
                         JsonObject view = couponView(k);
                         view.addProperty("couponStatus", couponStatus(u));
                         view.addProperty("targetId", Store.s(k, "targetId"));
-                        view.add("purchaseStatus", Store.s(k, "targetId") == null ? null : json(owns(user, Store.s(k, "targetId")) ? 1 : 0));
+                        view.add("purchaseStatus", Store.s(k, "targetId") == null ? null : json(owns(db, user, Store.s(k, "targetId")) ? 1 : 0));
                         return view;
                     })), Store.n(body, "pageNo"), Store.n(body, "pageSize")));
         });
@@ -338,19 +339,14 @@ final class ContentService extends Service {
         return Store.strings(slot.getAsJsonArray("courseIds")).map(this::course).filter(Objects::nonNull);
     }
 
-    /** The rows of a list that belong to an account. */
-    private Stream<JsonObject> mine(String list, String accountId) {
-        return db.all(list).filter(o -> accountId.equals(Store.s(o, "accountId")));
-    }
-
     private Stream<JsonObject> ownCourses(String accountId) {
-        List<JsonObject> owned = list(mine("owns", accountId));
+        List<JsonObject> owned = list(db.rowsOf("owns", accountId));
         java.util.Collections.reverse(owned);
         return owned.stream().map(o -> course(Store.s(o, "courseId"))).filter(Objects::nonNull);
     }
 
     private JsonObject progress(String accountId, String itemId) {
-        return mine("progress", accountId).filter(p -> itemId.equals(Store.s(p, "itemId"))).findFirst().orElse(null);
+        return db.rowsOf("progress", accountId).filter(p -> itemId.equals(Store.s(p, "itemId"))).findFirst().orElse(null);
     }
 
     private int learningStatus(String accountId, JsonObject item) {
@@ -360,7 +356,7 @@ final class ContentService extends Service {
     /** An item of a course the user may open (owned, or a free preview); 50002 otherwise. */
     private JsonObject openItem(String accountId, JsonObject course, String itemId) {
         JsonObject item = course == null ? null : items(course).filter(i -> itemId.equals(Store.s(i, "itemId"))).findFirst().orElse(null);
-        if (item == null || !owns(accountId, Store.s(course, "courseId")) && Store.n(item, "listenOption") != 1) {
+        if (item == null || !owns(db, accountId, Store.s(course, "courseId")) && Store.n(item, "listenOption") != 1) {
             throw e1Fail(50002, "请先购买该课程");
         }
         return item;
@@ -369,7 +365,7 @@ final class ContentService extends Service {
     /** An item's audio or video as audiovisualInfo [{url,duration,fileSize}]. */
     private JsonArray media(JsonObject item) {
         JsonArray out = new JsonArray();
-        JsonObject m = db.config().getAsJsonObject("media").getAsJsonObject(Store.s(item, "fileId"));
+        JsonObject m = media(Store.s(item, "fileId"));
         if (m != null) {
             out.add(obj("url", abs(Store.s(m, "url")), "duration", Store.n(m, "duration"), "fileSize", Store.n(m, "fileSize")));
         }
@@ -385,7 +381,7 @@ final class ContentService extends Service {
 
     /** A user's browsing records of a type, latest first. */
     private Stream<JsonObject> browsed(String accountId, int type) {
-        List<JsonObject> rows = list(mine("browsing", accountId).filter(b -> Store.n(b, "type") == type));
+        List<JsonObject> rows = list(db.rowsOf("browsing", accountId).filter(b -> Store.n(b, "type") == type));
         java.util.Collections.reverse(rows);
         return rows.stream();
     }

@@ -41,7 +41,7 @@ final class HomeworkService extends Service {
             view.addProperty("collection", collected(viewer, "book", Store.s(b, "contentId")) ? 1 : 0);
             view.add("materials", json(Store.rows(b.getAsJsonArray("materials")).map(m -> obj("pid", Store.s(m, "pid"),
                     "fileid", Store.s(m, "fileid"), "totaltime", Store.n(m, "totaltime"),
-                    "fileurl", abs(Store.s(db.config().getAsJsonObject("media").getAsJsonObject(Store.s(m, "fileid")), "url"))))));
+                    "fileurl", abs(Store.s(media(Store.s(m, "fileid")), "url"))))));
             return e2(view);
         });
         // The neighbours in the list the book was opened from: type 2 the user's collected books,
@@ -131,7 +131,7 @@ final class HomeworkService extends Service {
 
     /** The books a user has listened to, the latest first. */
     private Stream<JsonObject> recentBooks(String accountId) {
-        return db.all("viewLogs").filter(v -> accountId.equals(Store.s(v, "accountId")))
+        return db.rowsOf("viewLogs", accountId)
                 .sorted(Comparator.comparingLong(v -> -v.get("at").getAsLong())).map(v -> Store.s(v, "contentId")).distinct()
                 .map(id -> db.find("books", "contentId", id)).filter(b -> b != null);
     }
@@ -146,7 +146,7 @@ final class HomeworkService extends Service {
     }
 
     private boolean collected(String accountId, String kind, String targetId) {
-        return db.all("collections").anyMatch(c -> accountId.equals(Store.s(c, "accountId")) && kind.equals(Store.s(c, "kind"))
+        return db.rowsOf("collections", accountId).anyMatch(c -> kind.equals(Store.s(c, "kind"))
                 && targetId.equals(Store.s(c, "targetId")));
     }
 
@@ -168,8 +168,8 @@ final class HomeworkService extends Service {
         return obj("contentId", Store.s(b, "contentId"), "title", Store.s(b, "title"), "subTitle", Store.s(b, "subTitle"),
                 "cover", abs(Store.s(b, "cover")), "typeName", typeNames(b, "bookTypes"),
                 "total", Store.rows(b.getAsJsonArray("materials")).mapToInt(m -> Store.n(m, "totaltime")).sum(),
-                "listenLength", (int) db.all("viewLogs").filter(v -> accountId.equals(Store.s(v, "accountId"))
-                        && Store.s(b, "contentId").equals(Store.s(v, "contentId"))).mapToDouble(v -> Store.d(v, "viewLength")).sum());
+                "listenLength", (int) db.rowsOf("viewLogs", accountId)
+                        .filter(v -> Store.s(b, "contentId").equals(Store.s(v, "contentId"))).mapToDouble(v -> Store.d(v, "viewLength")).sum());
     }
 
     private static JsonObject neighbour(JsonObject b) {
@@ -177,7 +177,7 @@ final class HomeworkService extends Service {
     }
 
     private JsonObject cardView(JsonObject c, String accountId) {
-        JsonObject media = db.config().getAsJsonObject("media").getAsJsonObject(String.valueOf(Store.s(c, "fileId")));
+        JsonObject media = media(String.valueOf(Store.s(c, "fileId")));
         return obj("fileUrl", abs(Store.s(media, "url")), "totalTime", Store.n(media, "duration"), "id", Store.n(c, "id"), "title", Store.s(c, "title"), "enTitle", Store.s(c, "enTitle"),
                 "subTitle", Store.s(c, "subTitle"), "cover", abs(Store.s(c, "cover")), "createTime", Store.s(c, "createTime"),
                 "typeName", typeNames(c, "cardTypes"), "goldenSentence", Store.s(c, "goldenSentence"),
@@ -186,17 +186,14 @@ final class HomeworkService extends Service {
 
     /** Homework is for members of the camp a module belongs to; code 2 otherwise. */
     private void requireMember(String accountId, int groupId) {
-        int campId = db.all("camps").filter(c -> Store.rows(c.getAsJsonArray("groups")).anyMatch(g -> Store.n(g, "groupId") == groupId))
-                .mapToInt(c -> Store.n(c, "campId")).findFirst().orElse(-1);
-        if (db.all("members").noneMatch(m -> accountId.equals(Store.s(m, "accountId")) && Store.n(m, "campId") == campId)) {
-            throw e2Fail(2, "请先加入训练营");
-        }
+        JsonObject group = group(groupId);
+        requireCampMember(accountId, group == null ? -1 : Store.n(group, "campId"));
     }
 
     /** A user's row for a homework, made (not submitted, status 0) the first time it is asked for. */
     private JsonObject studentHomework(String accountId, JsonObject h) {
-        JsonObject s = db.all("studentHomeworks").filter(x -> accountId.equals(Store.s(x, "accountId"))
-                && Store.n(x, "homeworkId") == Store.n(h, "homeworkId")).findFirst().orElse(null);
+        JsonObject s = db.rowsOf("studentHomeworks", accountId)
+                .filter(x -> Store.n(x, "homeworkId") == Store.n(h, "homeworkId")).findFirst().orElse(null);
         if (s == null) {
             s = obj("studentHomeworkId", Store.uuid(), "homeworkId", Store.n(h, "homeworkId"), "accountId", accountId, "status", 0);
             db.add("studentHomeworks", s);
@@ -219,8 +216,7 @@ final class HomeworkService extends Service {
         JsonObject h = db.find("homeworks", "homeworkId", Store.n(s, "homeworkId"));
         JsonObject p = person(Store.s(s, "accountId"));
         String cdn = Store.s(db.config(), "homeworkCdn");
-        JsonObject group = db.all("camps").flatMap(c -> Store.rows(c.getAsJsonArray("groups")))
-                .filter(g -> Store.n(g, "groupId") == Store.n(h, "groupId")).findFirst().orElse(null);
+        JsonObject group = group(Store.n(h, "groupId"));
         List<String> answers = list(Store.strings(s.getAsJsonArray("answerFiles")));
         List<String> corrects = list(Store.strings(s.getAsJsonArray("correctFiles")));
         return obj("studentHomeworkId", Store.s(s, "studentHomeworkId"), "studentId", Store.s(s, "accountId"),

@@ -4,6 +4,7 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -27,11 +28,10 @@ final class LogService extends Service {
         });
         on("GET", "log/growUp/getMyStudy", r -> {
             String user = Store.s(r.user(), "accountId");
+            List<JsonObject> logs = list(db.rowsOf("viewLogs", user));
             Map<String, Double> perDay = new TreeMap<>();
-            db.all("viewLogs").filter(v -> user.equals(Store.s(v, "accountId")))
-                    .forEach(v -> perDay.merge(Store.s(v, "viewTime").substring(0, 10), Store.d(v, "viewLength"), Double::sum));
-            return e2(obj("classTotal", db.all("viewLogs").filter(v -> user.equals(Store.s(v, "accountId")))
-                            .map(v -> Store.s(v, "contentId")).distinct().count(),
+            logs.forEach(v -> perDay.merge(Store.s(v, "viewTime").substring(0, 10), Store.d(v, "viewLength"), Double::sum));
+            return e2(obj("classTotal", logs.stream().map(v -> Store.s(v, "contentId")).distinct().count(),
                     "dayTotal", perDay.size(),
                     "studyLengths", perDay.entrySet().stream().map(e -> obj("day", e.getKey(),
                             "timeLength", Math.round(e.getValue() / 60)))));

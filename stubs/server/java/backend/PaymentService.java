@@ -21,23 +21,18 @@ final class PaymentService extends Service {
             JsonObject userCoupon = null;
             double couponAmount = 0;
             if (couponId != null && !couponId.isEmpty()) {
-                userCoupon = db.all("userCoupons").filter(u -> user.equals(Store.s(u, "accountId")) && couponId.equals(Store.s(u, "couponId")))
+                userCoupon = db.rowsOf("userCoupons", user).filter(u -> couponId.equals(Store.s(u, "couponId")))
                         .findFirst().orElse(null);
                 JsonObject coupon = coupon(couponId);
-                if (userCoupon == null || couponStatus(userCoupon) != 1 || userCoupon.has("orderId")
-                        || !Store.past(Store.s(coupon, "startTime")) || !couponFits(coupon, Store.s(c, "courseId"))) {
+                if (userCoupon == null || !couponUsable(userCoupon, Store.s(c, "courseId"))) {
                     throw e1Fail(50003, "优惠券不可用");
                 }
                 couponAmount = Math.min(Store.d(coupon, "couponMoney"), Store.d(c, "price"));
             }
             String orderId = Store.uuid();
-            JsonObject order = obj("orderId", orderId, "orderSn", String.valueOf(System.currentTimeMillis()) + (1000 + server.random.nextInt(9000)),
-                    "accountId", user, "targetId", Store.s(c, "courseId"), "targetName", Store.s(c, "title"),
-                    "targetType", Store.n(c, "type") == 7 ? "5" : "1", "targetCoverUrl", Store.s(c, "coverUrl"),
-                    "targetAuthorNames", authorNames(c), "targetStyleName", styleName(c),
-                    "totalAmount", Store.d(c, "price"), "couponAmount", couponAmount, "payAmount", Math.round((Store.d(c, "price") - couponAmount) * 100) / 100.0,
-                    "couponId", couponId, "orderSource", r.header("orderSource"), "orderStatus", 0, "orderPayType", 0,
-                    "createTime", Store.now());
+            JsonObject order = newOrder(r, user, c, orderId, String.valueOf(System.currentTimeMillis()) + (1000 + server.random.nextInt(9000)),
+                    "couponAmount", couponAmount, "payAmount", Math.round((Store.d(c, "price") - couponAmount) * 100) / 100.0,
+                    "couponId", couponId);
             db.add("orders", order);
             if (userCoupon != null) {
                 userCoupon.addProperty("orderId", orderId);
@@ -72,12 +67,7 @@ final class PaymentService extends Service {
             }
             code.addProperty("usedBy", user);
             code.addProperty("usedAt", Store.now());
-            JsonObject order = obj("orderId", Store.uuid(), "orderSn", String.valueOf(System.currentTimeMillis()),
-                    "accountId", user, "targetId", Store.s(c, "courseId"), "targetName", Store.s(c, "title"),
-                    "targetType", Store.n(c, "type") == 7 ? "5" : "1", "targetCoverUrl", Store.s(c, "coverUrl"),
-                    "targetAuthorNames", authorNames(c), "targetStyleName", styleName(c), "totalAmount", Store.d(c, "price"),
-                    "couponAmount", 0, "payAmount", 0, "orderSource", r.header("orderSource"), "orderStatus", 0,
-                    "orderPayType", 0, "createTime", Store.now());
+            JsonObject order = newOrder(r, user, c, Store.uuid(), String.valueOf(System.currentTimeMillis()), "couponAmount", 0, "payAmount", 0);
             db.add("orders", order);
             completeOrder(db, order);
             JsonObject ok = e1(new JsonObject());
@@ -88,7 +78,7 @@ final class PaymentService extends Service {
         on("GET", "payment-service/order/list", r -> {
             String user = Store.s(r.user(), "accountId");
             int status = r.i("queryStatus", -1);
-            List<JsonObject> orders = list(db.all("orders").filter(o -> user.equals(Store.s(o, "accountId")))
+            List<JsonObject> orders = list(db.rowsOf("orders", user)
                     .filter(o -> {
                         int s = Store.n(o, "orderStatus");
                         return status == -1 || status == 0 && s == 0 || status == 1 && s == 1 || status == 2 && s == 3;
@@ -117,10 +107,26 @@ final class PaymentService extends Service {
         if (c == null) {
             throw e1Fail(50002, "课程不存在");
         }
-        if (owns(accountId, courseId)) {
+        if (owns(db, accountId, courseId)) {
             throw e1Fail(50002, "您已拥有该课程");
         }
         return c;
+    }
+
+    /**
+     * A new order (status 0) of course c; payment: the keys that follow totalAmount, before
+     * orderSource (the amounts, and couponId on an order that could take a coupon).
+     */
+    private JsonObject newOrder(Req r, String user, JsonObject c, String orderId, String orderSn, Object... payment) {
+        JsonObject order = obj("orderId", orderId, "orderSn", orderSn,
+                "accountId", user, "targetId", Store.s(c, "courseId"), "targetName", Store.s(c, "title"),
+                "targetType", Store.n(c, "type") == 7 ? "5" : "1", "targetCoverUrl", Store.s(c, "coverUrl"),
+                "targetAuthorNames", authorNames(c), "targetStyleName", styleName(c), "totalAmount", Store.d(c, "price"));
+        for (JsonObject part : List.of(obj(payment), obj("orderSource", r.header("orderSource"), "orderStatus", 0,
+                "orderPayType", 0, "createTime", Store.now()))) {
+            part.entrySet().forEach(e -> order.add(e.getKey(), e.getValue()));
+        }
+        return order;
     }
 
     /** The caller's order named by the orderId path variable; 50002 when it is not theirs. */

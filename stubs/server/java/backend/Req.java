@@ -76,31 +76,18 @@ final class Req {
 
     /** The logged-in caller's account; otherwise halts with 20002 (no valid token) or 80001. */
     JsonObject user() {
-        JsonObject session = session();
-        if (session == null) {
+        JsonObject account = viewer();
+        if (account == null) {
             throw halt(20002, "请先登录", null);
         }
-        if (session.has("revokedAt")) {
-            throw halt(80001, "您的账号已在其他设备登录",
-                    Service.obj("remoteLoginTime", Store.s(session, "revokedAt")));
-        }
-        return server.store.find("accounts", "accountId", Store.s(session, "accountId"));
+        return account;
     }
 
-    /** The caller's account when logged in, null for the anonymous view (80001 still applies). */
+    /**
+     * The caller's account when logged in, null for the anonymous view (80001 still applies): the
+     * account of the session of the token header (raw token, no "Bearer").
+     */
     JsonObject viewer() {
-        JsonObject session = session();
-        return session == null ? null : user();
-    }
-
-    /** The caller's accountId, or "" for the anonymous view. */
-    String viewerId() {
-        JsonObject viewer = viewer();
-        return viewer == null ? "" : Store.s(viewer, "accountId");
-    }
-
-    /** The session of the token header (raw token, no "Bearer"), when it names a live account. */
-    private JsonObject session() {
         String token = header("token");
         if (token == null || token.isEmpty()) {
             token = header("Authorization");
@@ -109,10 +96,21 @@ final class Req {
             return null;
         }
         JsonObject session = server.store.find("sessions", "token", token);
-        if (session == null || server.store.find("accounts", "accountId", Store.s(session, "accountId")) == null) {
+        JsonObject account = session == null ? null : server.store.find("accounts", "accountId", Store.s(session, "accountId"));
+        if (account == null) {
             return null;
         }
-        return session;
+        if (session.has("revokedAt")) {
+            throw halt(80001, "您的账号已在其他设备登录",
+                    Service.obj("remoteLoginTime", Store.s(session, "revokedAt")));
+        }
+        return account;
+    }
+
+    /** The caller's accountId, or "" for the anonymous view. */
+    String viewerId() {
+        JsonObject viewer = viewer();
+        return viewer == null ? "" : Store.s(viewer, "accountId");
     }
 
     /**
@@ -120,16 +118,14 @@ final class Req {
      * an {error} object besides the code the app's interceptor reads.
      */
     private Halt halt(int code, String msg, JsonObject data) {
-        JsonObject body = Service.obj("code", code, "msg", msg, "data", data);
+        Halt halt = family == '1' ? Service.e1Fail(code, msg) : Service.e2Fail(code, msg);
+        JsonObject body = halt.body.getAsJsonObject();
+        body.add("data", data);
         if (family == 'v') {
             body.add("error", Service.obj("key", "apis.account.not.login", "message", msg));
             return new Halt(401, body);
         }
-        if (family == '1') {
-            body.addProperty("success", false);
-            body.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
-        }
-        return new Halt(200, body);
+        return halt;
     }
 
     /** Ends a request early with a given status and body. */

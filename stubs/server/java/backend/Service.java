@@ -140,8 +140,39 @@ abstract class Service {
         return db.find("courses", "courseId", courseId);
     }
 
-    boolean owns(String accountId, String courseId) {
-        return db.all("owns").anyMatch(o -> accountId.equals(Store.s(o, "accountId")) && courseId.equals(Store.s(o, "courseId")));
+    static boolean owns(Store db, String accountId, String courseId) {
+        return db.rowsOf("owns", accountId).anyMatch(o -> courseId.equals(Store.s(o, "courseId")));
+    }
+
+    /** The members of a training camp. */
+    static Stream<JsonObject> members(Store db, int campId) {
+        return db.all("members").filter(m -> Store.n(m, "campId") == campId);
+    }
+
+    /** An account's membership of a training camp, or null. */
+    static JsonObject member(Store db, String accountId, int campId) {
+        return members(db, campId).filter(m -> accountId.equals(Store.s(m, "accountId"))).findFirst().orElse(null);
+    }
+
+    /** Code 2 unless the account is a member of the camp. */
+    void requireCampMember(String accountId, int campId) {
+        if (member(db, accountId, campId) == null) {
+            throw e2Fail(2, "请先加入训练营");
+        }
+    }
+
+    /** A camp module by groupId, with its camp's campId added, or null. */
+    JsonObject group(int groupId) {
+        return db.all("camps").flatMap(c -> Store.rows(c.getAsJsonArray("groups")).map(g -> {
+            JsonObject out = g.deepCopy();
+            out.add("campId", c.get("campId"));
+            return out;
+        })).filter(g -> Store.n(g, "groupId") == groupId).findFirst().orElse(null);
+    }
+
+    /** A media file of the seed by its id, or null (also for a null id). */
+    JsonObject media(String fileId) {
+        return fileId == null ? null : db.config().getAsJsonObject("media").getAsJsonObject(fileId);
     }
 
     Stream<JsonObject> items(JsonObject course) {
@@ -203,7 +234,7 @@ abstract class Service {
                 "intro", Store.s(c, "intro"), "note", Store.s(c, "subTitle"), "targetDesc", Store.s(c, "subTitle"),
                 "price", Store.d(c, "price"), "underlinePrice", Store.d(c, "underlinePrice"),
                 "chargeType", Store.d(c, "price") > 0 ? 1 : 0, "status", 1, "grouped", grouped ? 1 : 0,
-                "purchaseStatus", owns(accountId, id) ? 1 : 0, "authorId", Store.s(author, "id"),
+                "purchaseStatus", owns(db, accountId, id) ? 1 : 0, "authorId", Store.s(author, "id"),
                 "authorName", authorNames(c), "authorTitle", Store.s(author, "title"),
                 "author", obj("pid", Store.s(author, "id"), "fullName", Store.s(author, "name"), "title", Store.s(author, "title"),
                         "intro", Store.s(author, "intro"), "avatar", abs(Store.s(author, "avatar"))),
@@ -230,6 +261,13 @@ abstract class Service {
     /** A user coupon's status: 2 used (its order paid), 3 expired, else 1 usable. */
     int couponStatus(JsonObject userCoupon) {
         return userCoupon.has("used") ? 2 : Store.past(Store.s(coupon(Store.s(userCoupon, "couponId")), "endTime")) ? 3 : 1;
+    }
+
+    /** Whether a user coupon can pay for a course: usable (status 1), on no order yet, started, and fitting it. */
+    boolean couponUsable(JsonObject userCoupon, String courseId) {
+        JsonObject coupon = coupon(Store.s(userCoupon, "couponId"));
+        return couponStatus(userCoupon) == 1 && !userCoupon.has("orderId")
+                && Store.past(Store.s(coupon, "startTime")) && couponFits(coupon, courseId);
     }
 
     /** Whether a coupon applies to a course: store-wide (scope 1) or made for it (scope 2). */

@@ -92,6 +92,11 @@ final class Store {
         return a == null ? Stream.empty() : StreamSupport.stream(a.spliterator(), false).map(JsonElement::getAsString);
     }
 
+    /** The rows of a list that belong to an account. */
+    Stream<JsonObject> rowsOf(String name, String accountId) {
+        return all(name).filter(o -> accountId.equals(s(o, "accountId")));
+    }
+
     /** The first row of a list whose key equals value (compared as strings), or null. */
     JsonObject find(String name, String key, Object value) {
         String v = String.valueOf(value);

@@ -65,7 +65,7 @@ final class V1Service extends Service {
         });
         on("GET", "v1/contents/getMigrate", r -> {
             String fileId = r.p("fileId");
-            JsonObject media = fileId == null ? null : db.config().getAsJsonObject("media").getAsJsonObject(fileId);
+            JsonObject media = media(fileId);
             if (media == null || !mayPlay(fileId, r.viewerId())) {
                 throw v1Fail(404, "apis.file.not.existed", "File is not existed.");
             }
@@ -175,7 +175,7 @@ final class V1Service extends Service {
      * later is locked until then.
      */
     private boolean canPlay(JsonObject course, JsonObject item, String accountId) {
-        return (Store.n(item, "listenOption") == 1 || owns(accountId, Store.s(course, "courseId")))
+        return (Store.n(item, "listenOption") == 1 || owns(db, accountId, Store.s(course, "courseId")))
                 && Store.past(Store.s(item, "beginTime"));
     }
 
@@ -189,8 +189,7 @@ final class V1Service extends Service {
         }
         JsonObject m = db.find("campMaterials", "fileId", fileId);
         if (m != null) {
-            return Store.past(Store.s(m, "startTime")) && db.all("members")
-                    .anyMatch(x -> accountId.equals(Store.s(x, "accountId")) && Store.n(x, "campId") == Store.n(m, "campId"));
+            return Store.past(Store.s(m, "startTime")) && member(db, accountId, Store.n(m, "campId")) != null;
         }
         return db.all("books").anyMatch(b -> Store.rows(b.getAsJsonArray("materials")).anyMatch(x -> fileId.equals(Store.s(x, "fileid"))));
     }
@@ -198,7 +197,7 @@ final class V1Service extends Service {
     /** A course item as a v1 material; a locked one carries no file address. */
     private JsonObject material(JsonObject c, JsonObject i, String accountId) {
         boolean open = canPlay(c, i, accountId);
-        JsonObject media = db.config().getAsJsonObject("media").getAsJsonObject(String.valueOf(Store.s(i, "fileId")));
+        JsonObject media = media(String.valueOf(Store.s(i, "fileId")));
         return obj("pid", Store.s(i, "itemId"), "contentId", Store.s(c, "courseId"), "title", Store.s(i, "itemName"),
                 "fileId", Store.s(i, "fileId"), "fileUrl", open && media != null ? abs(Store.s(media, "url")) : null,
                 "totalTime", Store.n(i, "duration"), "trial", Store.n(i, "listenOption"), "unlock", open ? 1 : 0);
@@ -206,8 +205,8 @@ final class V1Service extends Service {
 
     /** A coupon a user can still claim: not ended and not claimed by them. */
     private boolean claimable(JsonObject coupon, String accountId) {
-        return !Store.past(Store.s(coupon, "endTime")) && db.all("userCoupons")
-                .noneMatch(u -> accountId.equals(Store.s(u, "accountId")) && Store.s(coupon, "couponId").equals(Store.s(u, "couponId")));
+        return !Store.past(Store.s(coupon, "endTime")) && db.rowsOf("userCoupons", accountId)
+                .noneMatch(u -> Store.s(coupon, "couponId").equals(Store.s(u, "couponId")));
     }
 
     private void claim(String accountId, JsonObject coupon) {
