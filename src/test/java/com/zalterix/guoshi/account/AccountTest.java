@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.zalterix.guoshi.Constants;
 import com.zalterix.guoshi.R;
 import com.zalterix.guoshi.view.activity.AboutActivity;
 import com.zalterix.guoshi.view.activity.CommonHtmlActivity;
@@ -77,9 +78,11 @@ public class AccountTest extends AccountTestBase {
         click(login.findViewById(R.id.service_tv));
         CommonHtmlActivity page = next(CommonHtmlActivity.class);
         assertEquals("服务协议", text(page, R.id.toolbar_title));
-        assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("service.html"));
+        assertEquals(Constants.APP_SERVICE, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         click(login.findViewById(R.id.privecy_tv));
-        assertEquals("隐私协议", text(next(CommonHtmlActivity.class), R.id.toolbar_title));
+        page = next(CommonHtmlActivity.class);
+        assertEquals("隐私协议", text(page, R.id.toolbar_title));
+        assertEquals(Constants.APP_PRIVACY, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         String url = server.baseUrl() + "media/module.html";
         page = Robolectric.buildActivity(CommonHtmlActivity.class, new Intent(app, CommonHtmlActivity.class)

@@ -6,6 +6,7 @@ import android.webkit.WebViewClient;
 import com.gyf.immersionbar.ImmersionBar;
 import com.britevo.mvvm.BaseMvvmActivity;
 import com.zalterix.guoshi.BR;
+import com.zalterix.guoshi.Constants;
 import com.zalterix.guoshi.R;
 import com.zalterix.guoshi.databinding.CommonHtmlActivityBinding;
 import com.zalterix.guoshi.viewmodel.CommonHtmlViewModel;
@@ -41,13 +42,12 @@ public class CommonHtmlActivity extends BaseMvvmActivity<CommonHtmlActivityBindi
         int tag = getIntent().getIntExtra("tag_html", 0);
         String url = getIntent().getStringExtra("tag_url");
         String title;
-        // The agreement addresses are the ones the one-key login page links to.
         if (tag == 1) {
             title = "服务协议";
-            url = "https://agreements.example/agreement/service.html";
+            url = Constants.APP_SERVICE;
         } else if (tag == 2) {
             title = "隐私协议";
-            url = "https://agreements.example/agreement/privacy.html";
+            url = Constants.APP_PRIVACY;
         } else if (tag == 5) {
             title = getIntent().getStringExtra("group_title");
         } else {
