@@ -146,14 +146,49 @@ public class CourseDetailTest extends AppTestBase {
         clickItem(speeds.findViewById(R.id.recyclerView), 4);
         assertEquals("1.5X", ((TextView) audio.findViewById(R.id.speed_tv)).getText().toString());
         assertEquals(1.5f, (float) field(player, "mSpeed"), 0);
-        audio.findViewById(R.id.timer_tv).performClick();
-        BottomBookTimerDialog timer = (BottomBookTimerDialog) ShadowDialog.getLatestDialog();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertTrue(visibleTexts(timer.getWindow().getDecorView()).contains("定时播放 | 不开启 | 30分钟 | 60分钟 | 取消定时 | "));
-        timer.dismiss();
 
         waitFor(() -> progress("item-a1-1") != null && progress("item-a1-1").get("learningStatus").getAsInt() == 1);
         assertEquals(3, progress("item-a1-1").get("lastPlayedPosition").getAsInt());
+    }
+
+    @Test
+    public void previewSleepTimerPausesTheAudioWhenItEnds() {
+        media("m-a1-1.mp3", 2 * 3600);
+        login(MOBILE);
+        ContentDetailActivity detail = open("course-a1");
+        RecyclerView chapters = schedule(detail);
+        clickItem(chapters, 0);
+        clickItem(chapters, 1);
+        AudioPlayer player = (AudioPlayer) field(detail, "audioPlayer");
+        View audio = detail.findViewById(R.id.audio);
+        TextView timerTv = audio.findViewById(R.id.timer_tv);
+
+        BottomBookTimerDialog timer = chooseTimer(timerTv, 1);
+        assertEquals("30分钟", timerTv.getText().toString());
+        timer = chooseTimer(timerTv, 3);
+        assertEquals(1, field(timer, "mPosition"));
+        assertEquals("定时", timerTv.getText().toString());
+        idleSeconds(31 * 60);
+        assertTrue(player.isPlaying());
+
+        timer = chooseTimer(timerTv, 1);
+        assertEquals(0, field(timer, "mPosition"));
+        idleSeconds(29 * 60);
+        assertTrue(player.isPlaying());
+        idleSeconds(60);
+        assertFalse(player.isPlaying());
+        assertEquals(View.VISIBLE, audio.findViewById(R.id.start).getVisibility());
+        assertEquals(View.GONE, audio.findViewById(R.id.end).getVisibility());
+    }
+
+    /** Opens the audio bar's timer dialog and picks a row; returns the dialog as it opened. */
+    private BottomBookTimerDialog chooseTimer(TextView timerTv, int row) {
+        timerTv.performClick();
+        BottomBookTimerDialog timer = (BottomBookTimerDialog) ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(visibleTexts(timer.getWindow().getDecorView()).contains("定时播放 | 不开启 | 30分钟 | 60分钟 | 取消定时 | "));
+        clickItem(timer.findViewById(R.id.recyclerView), row);
+        return timer;
     }
 
     @Test

@@ -800,7 +800,24 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
             dialog.setOnBookClickListener(new BottomBookTimerDialog.OnBookClickListener() {
                 @Override
                 public void onBookTimerClick(int position, String text) {
+                    // Positions: 0 no timer, 1 thirty minutes, 2 one hour, 3 cancels the timer.
+                    timerPosition = position == 3 ? 0 : position;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    if (timerPosition == 0) {
+                        binding.audio.timerTv.setText("定时");
+                        return;
+                    }
+                    binding.audio.timerTv.setText(text);
+                    countDownTimer = new CountDownTimer(timerPosition * 30 * 60 * 1000L, 60 * 1000) {
+                        public void onTick(long millisUntilFinished) {
+                        }
 
+                        public void onFinish() {
+                            binding.audio.end.performClick();
+                        }
+                    }.start();
                 }
             });
             dialog.show();
