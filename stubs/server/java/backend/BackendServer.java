@@ -109,6 +109,13 @@ public final class BackendServer {
         return code;
     }
 
+    /** Issues a WeChat auth code for a WeChat user, as WeChat hands one to the app the user allowed. */
+    public synchronized String issueWxCode(String nickname, String headimgurl, int sex) {
+        String code = "WX" + (100000 + random.nextInt(900000));
+        store.add("wxCodes", Service.obj("code", code, "nickname", nickname, "headimgurl", headimgurl, "sex", sex));
+        return code;
+    }
+
     /** Gives the account of a mobile number a course without an order. */
     public synchronized void grantCourse(String mobile, String courseId) {
         String accountId = accountIdOf(mobile);

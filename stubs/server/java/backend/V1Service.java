@@ -37,6 +37,18 @@ final class V1Service extends Service {
                     out.addProperty("target", Store.n(b, "type") == 4 ? abs(Store.s(b, "target")) : Store.s(b, "target"));
                     return out;
                 })));
+        // The auth code WeChat gave the app: it binds the caller's account to that WeChat user,
+        // once, and answers the user's WeChat profile.
+        on("PUT", "v1/weixin/app/bindweixin", r -> {
+            JsonObject account = r.user();
+            JsonObject wx = db.find("wxCodes", "code", Store.s(r.jsonObject(), "code"));
+            if (wx == null || wx.has("usedBy")) {
+                throw v1Fail(400, "apis.weixin.code.invalid", "code is invalid.");
+            }
+            wx.addProperty("usedBy", Store.s(account, "accountId"));
+            account.addProperty("bindWx", true);
+            return obj("nickname", Store.s(wx, "nickname"), "headimgurl", Store.s(wx, "headimgurl"), "sex", Store.n(wx, "sex"));
+        });
         on("GET", "v1/contents2/{pid}", r -> v1Content(content(r.p("pid")), r.viewerId()));
         on("GET", "v1/contents/{storeId}/search", r -> {
             String keyword = r.p("keyword");

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalterix.guoshi.AppTestBase;
 import com.zalterix.guoshi.R;
 import com.zalterix.guoshi.view.activity.live.DocumentListActivity;
@@ -21,11 +23,13 @@ import com.zalterix.guoshi.view.activity.live.LiveDetailActivity;
 import com.zalterix.guoshi.view.activity.live.LivePhotoShowActivity;
 import com.zalterix.guoshi.view.activity.training.CourseArrangeActivity;
 import com.zalterix.guoshi.view.activity.training.VideoStudyActivity;
+import com.zalterix.guoshi.wxapi.WXEntryActivity;
 import com.zalterix.guoshi.viewmodel.StudyViewModel;
 import com.zalterix.guoshi.viewmodel.content.ContentDetailViewModel;
 import com.zalterix.guoshi.viewmodel.training.VideoStudyViewModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -182,12 +186,23 @@ public class CampTest extends AppTestBase {
         prompt.findViewById(R.id.open_tv).performClick();
         assertFalse(prompt.isShowing());
 
-        // WeChat is not installed here: the bind comes back as WXEntryActivity would bring it.
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(arrange,
-                new Intent(arrange, CourseArrangeActivity.class).putExtra("from_wx", true));
+        // WeChat is not installed here: its answer, an auth code, is handed to WXEntryActivity as its SDK does.
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = server.issueWxCode("小明", server.baseUrl() + "media/wx.png", 1);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        entry.onResp(resp);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent back = nextIntent(CourseArrangeActivity.class);
+        assertTrue(entry.isFinishing());
+        assertTrue(server.account(MOBILE).get("bindWx").getAsBoolean());
+        assertTrue(prefs().getBoolean("yxt_user_is_bing_wx", false));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(arrange, back);
         Dialog offer = ShadowDialog.getLatestDialog();
         EditText nick = offer.findViewById(R.id.nick_name_et);
         waitFor(() -> nick.getText().toString().equals("学员9000"));
+        assertEquals("先生", ((TextView) offer.findViewById(R.id.sex_tv)).getText().toString());
         ((EditText) offer.findViewById(R.id.real_name_et)).setText("王小明");
         ((EditText) offer.findViewById(R.id.company_et)).setText("星河科技");
         offer.findViewById(R.id.activate_bt).performClick();
@@ -195,6 +210,10 @@ public class CampTest extends AppTestBase {
         JsonObject account = server.account(MOBILE);
         assertEquals("王小明", account.get("realName").getAsString());
         assertEquals("星河科技", account.get("company").getAsString());
+        assertEquals("先生", account.get("accountCall").getAsString());
+
+        Robolectric.buildActivity(CourseArrangeActivity.class, arrange.getIntent()).setup();
+        assertEquals(offer, ShadowDialog.getLatestDialog());
     }
 
     @Test
