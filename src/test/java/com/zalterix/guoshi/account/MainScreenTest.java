@@ -9,14 +9,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.service.JPushMessageReceiver;
+
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.zalterix.guoshi.R;
 import com.zalterix.guoshi.RxBusEvent;
-import com.zalterix.guoshi.database.CustomMessageDB;
 import com.zalterix.guoshi.database.DBManager;
 import com.zalterix.guoshi.database.ExtraDateBase;
-import com.zalterix.guoshi.model.NoticeModel;
 import com.zalterix.guoshi.view.activity.MainActivity;
 import com.zalterix.guoshi.view.activity.NoticeListActivity;
 import com.zalterix.guoshi.view.activity.live.LiveDetailActivity;
@@ -146,11 +147,20 @@ public class MainScreenTest extends AccountTestBase {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    /** Plays the push service: delivers a custom message to the app as the push SDK does. */
     private void notice(String title, int type, String materialId) {
-        String extra = "{\"contentId\":\"camp-101\",\"groupId\":\"1001\",\"id\":\"" + materialId + "\",\"title\":\""
+        CustomMessage message = new CustomMessage();
+        message.messageId = materialId;
+        message.extra = "{\"contentId\":\"camp-101\",\"groupId\":\"1001\",\"id\":\"" + materialId + "\",\"title\":\""
                 + title + "\",\"info\":\"训练营提醒\",\"time\":\"2024-03-01 20:00:00\",\"type\":" + type + "}";
-        new NoticeModel().insertCache(app, new CustomMessageDB(null, materialId, extra, title, "1", title, "", "",
-                0, prefs().getString("yxt_user_id", ""), ""));
+        message.message = title;
+        message.contentType = "1";
+        message.title = title;
+        message.senderId = "";
+        message.appId = "";
+        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE).setPackage(app.getPackageName())
+                .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, message));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -167,6 +177,8 @@ public class MainScreenTest extends AccountTestBase {
         list.layout(0, 0, 1080, 2000);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(visibleTexts(list), visibleTexts(list).startsWith("开营直播即将开始 | 2024-03-01 20:00:00 | 训练营提醒 | 开营导学已上线"));
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.has_read_img).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.has_read_img).getVisibility());
 
         list.getChildAt(1).findViewById(R.id.container).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
