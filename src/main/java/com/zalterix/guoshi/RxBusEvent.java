@@ -852,7 +852,7 @@ public class RxBusEvent {
         }
         public static RankGroupIdMainEvent obtain(boolean flash,int groupId) {
 
-            return new RankGroupIdMainEvent(false,groupId);
+            return new RankGroupIdMainEvent(flash,groupId);
         }
     }
     //基本信息修改
