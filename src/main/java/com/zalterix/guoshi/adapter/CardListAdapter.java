@@ -59,23 +59,33 @@ public class CardListAdapter extends RecyclerView.Adapter {
 
     /**
      * Fills a card_info_item with a card: titles, the date of createTime and the cover with its
-     * top corners rounded. Empty values leave the views as they are.
+     * top corners rounded. Empty values clear the views.
      */
     static void bindCard(Context context, CardInfoItemBinding binding, CardListResult.DataBean.ListBean card) {
         binding.setItemViewModel(card);
         if (!TextUtils.isEmpty(card.title)) {
             binding.cardTitleTv.setText(card.title);
+        } else {
+            binding.cardTitleTv.setText("");
         }
         if (!TextUtils.isEmpty(card.enTitle)) {
             binding.enCardTitleTv.setText(card.enTitle);
+        } else {
+            binding.enCardTitleTv.setText("");
         }
         if (!TextUtils.isEmpty(card.subTitle)) {
             binding.cardSubtitleTv.setText(card.subTitle);
+        } else {
+            binding.cardSubtitleTv.setText("");
         }
         if (!TextUtils.isEmpty(card.createTime)) {
             binding.cardDataTv.setText(DateUtil.parseWeekDate2(card.createTime));
             binding.cardWeekTv.setText(DateUtil.parseWeekDate1(card.createTime));
             binding.cardEnglishWeekTv.setText(DateUtil.parseWeekDate4(card.createTime));
+        } else {
+            binding.cardDataTv.setText("");
+            binding.cardWeekTv.setText("");
+            binding.cardEnglishWeekTv.setText("");
         }
         CornerTransform transformation = new CornerTransform(context, RangerUtils.dip2px(context, 8));
         transformation.setExceptCorner(false, false, true, true);
@@ -86,6 +96,9 @@ public class CardListAdapter extends RecyclerView.Adapter {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         if (!TextUtils.isEmpty(card.cover)) {
             Glide.with(context).load(Uri.parse(card.cover)).apply(options).into(binding.image);
+        } else {
+            Glide.with(context).clear(binding.image);
+            binding.image.setImageResource(R.mipmap.course_item_bg);
         }
     }
 
