@@ -95,10 +95,11 @@ public class ChaptersItemAdapter extends RecyclerView.Adapter {
 
     /**
      * Sets the type label, icon, time line and state icon. Types outside 1, 2, 3, 4, 5 and 30 get
-     * no label or icon from this switch. timeTv is only written in some branches, so recycled rows
-     * may show the text of an earlier item.
+     * no label or icon from this switch. timeTv is cleared first and then only written in some
+     * branches, so rows without a time show no time text.
      */
     private void setTypeShow(ChaptersItemAdapter.ViewHolder viewHolder,CourseScheduleListResult.DataBean.ChaptersBean.ItemsBean model,int position){
+        viewHolder.binding.timeTv.setText("");
         //课程类型：1音频 2视频 3面授 4、5直播 30作业
         switch (model.type){
             case 1://1音频
