@@ -66,7 +66,7 @@ public class CouponCommonListAdapter extends RecyclerView.Adapter {
             this.holder.binding.titleTv.setText(model.targetName);
         }
 
-        // If couponMoney is null, the amount text and size keep whatever the recycled row had.
+        // If couponMoney is null, the amount text is cleared and the size keeps whatever the recycled row had.
         if(model.couponMoney != null){
             String info = RangerUtils.subZeroAndDot(model.couponMoney+"");
             this.holder.binding.amountTv.setText(info);
@@ -77,6 +77,8 @@ public class CouponCommonListAdapter extends RecyclerView.Adapter {
             }else{
                 this.holder.binding.amountTv.setTextSize(24f);
             }
+        }else{
+            this.holder.binding.amountTv.setText("");
         }
 
         // Scope 1 is shown as all categories and 2 as a single category. CouponTradingItemAdapter
