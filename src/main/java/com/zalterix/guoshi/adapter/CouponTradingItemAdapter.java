@@ -50,7 +50,7 @@ public class CouponTradingItemAdapter extends RecyclerView.Adapter {
                 mListData.get(j).select = true;
                 selecTrue = true;
             }
-            break;
+            continue;
         }
         notifyItemChanged(position);
         // The full refresh is needed because a previously checked row elsewhere must be redrawn

@@ -153,6 +153,9 @@ public class OrderTest extends AppTestBase {
         RecyclerView coupons = dialog.findViewById(R.id.recyclerView);
         waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 2);
         row(coupons, 1).findViewById(R.id.container).performClick();
+        // Picking the other coupon unchecks this one, so coming back to it checks it again.
+        row(coupons, 0).findViewById(R.id.container).performClick();
+        row(coupons, 1).findViewById(R.id.container).performClick();
         assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains("您已选中1张优惠券，可抵用 | ￥20"));
         dialog.findViewById(R.id.receive_tv).performClick();
         assertEquals("- ￥20", text(q, R.id.coupon_price_tv));
