@@ -65,18 +65,24 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter {
         HomeModelTypeContentResult.DataBean.RecordsBean model = mListData.get(position);
         holder.binding.setItemViewModel(model);
 
-        // Empty title, author and style fields leave the view's previous text in place. On a
-        // recycled holder that can be another item's text.
+        // Empty title, author and style fields clear the view's text, so a recycled holder
+        // does not keep another item's text.
         if (!TextUtils.isEmpty(model.title)) {
             holder.binding.titleTv.setText(model.title);
+        } else {
+            holder.binding.titleTv.setText("");
         }
 
         if (!TextUtils.isEmpty(model.authorNames)) {
             holder.binding.teacherNameTv.setText(model.authorNames);
+        } else {
+            holder.binding.teacherNameTv.setText("");
         }
 
         if (!TextUtils.isEmpty(model.courseStyleName)) {
             holder.binding.typeTv.setText(model.courseStyleName);
+        } else {
+            holder.binding.typeTv.setText("");
         }
 
         // A null or zero price shows the no-price label. Otherwise the price is shown with
