@@ -58,12 +58,18 @@ public class HomeAllListAdapter extends RecyclerView.Adapter {
         this.holder.binding.setItemViewModel(itemBean);
         if (!TextUtils.isEmpty(itemBean.title)) {
             this.holder.binding.titleTv.setText(itemBean.title);
+        } else {
+            this.holder.binding.titleTv.setText("");
         }
         if (!TextUtils.isEmpty(itemBean.authorNames)) {
             this.holder.binding.teacherNameTv.setText(itemBean.authorNames);
+        } else {
+            this.holder.binding.teacherNameTv.setText("");
         }
         if (!TextUtils.isEmpty(itemBean.courseStyleName)) {
             this.holder.binding.typeTv.setText(itemBean.courseStyleName);
+        } else {
+            this.holder.binding.typeTv.setText("");
         }
         // A null or zero price hides the price block and shows the no-price text; otherwise
         // subZeroAndDot formats the price text.
