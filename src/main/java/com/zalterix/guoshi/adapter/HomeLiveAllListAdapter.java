@@ -85,7 +85,7 @@ public class HomeLiveAllListAdapter extends RecyclerView.Adapter {
         }
 
 
-        // A null price leaves the price views as a recycled row left them; a zero price shows "免费"
+        // A null price clears the price text and hides the unit; a zero price shows "免费"
         // and hides the unit.
         if (itemData.price != null) {
             if (itemData.price.doubleValue() == 0) {
@@ -97,6 +97,9 @@ public class HomeLiveAllListAdapter extends RecyclerView.Adapter {
                 // zero.
                 this.holder.binding.priceTv.setText(itemData.price + "");
             }
+        } else {
+            this.holder.binding.unit.setVisibility(View.GONE);
+            this.holder.binding.priceTv.setText("");
         }
 
 
