@@ -87,10 +87,13 @@ public class HomeWorkListAdapter extends RecyclerView.Adapter {
         // Values are comma-separated codes: "1" text, "2" image, "3" video. For "1,3" the text and
         // video sections are made visible.
         if(!TextUtils.isEmpty(bean.answerType)) {
-            // In the comma branch sections are only ever set VISIBLE, never GONE, so a recycled
-            // row can keep a section shown from an earlier bean. The single-value switch below
+            // In the comma branch all three sections are first set GONE, then the listed ones are
+            // made VISIBLE. The single-value switch below
             // sets all three explicitly.
             if (bean.answerType.contains(",")) {
+                mViewHolder.binding.textLl.setVisibility(View.GONE);
+                mViewHolder.binding.imageLl.setVisibility(View.GONE);
+                mViewHolder.binding.videoLl.setVisibility(View.GONE);
                 String[] split = bean.answerType.split(",");
                 for (String s : split) {
                     if ("1".equals(s)) {
