@@ -91,8 +91,7 @@ public class LiveDetailListAdapter extends RecyclerView.Adapter {
             mViewHolder.binding.arrowRightIv.setVisibility(View.GONE);
             mViewHolder.binding.infoTv.setText("视频时长："+ RangerUtils.secondToTime(bean.totalTime));
 
-            // Colours and background are set only for type 1, so a recycled image or document row
-            // keeps whatever type 1 set.
+            // Image and document rows reset the colours and background to the unselected look.
             if (bean.select) {
                 mViewHolder.binding.linearBgLl.setBackgroundResource(R.drawable.back_yellow_shape3);
                 mViewHolder.binding.stateIv.setImageResource(R.mipmap.video_state_playing);
@@ -108,6 +107,9 @@ public class LiveDetailListAdapter extends RecyclerView.Adapter {
             //    2图片
             mViewHolder.binding.stateIv.setImageResource(R.mipmap.live_detail_item_image);
             mViewHolder.binding.arrowRightIv.setVisibility(View.VISIBLE);
+            mViewHolder.binding.linearBgLl.setBackgroundResource(R.drawable.back_grey_shape3);
+            mViewHolder.binding.titleTv.setTextColor(context.getResources().getColor(R.color.ranger_color_black));
+            mViewHolder.binding.infoTv.setTextColor(context.getResources().getColor(R.color.ranger_color_grey));
             if (bean.fileUrlLt!=null) {
                 int size = bean.fileUrlLt.size();
                 mViewHolder.binding.infoTv.setText("图片数量："+size+"张");
@@ -116,6 +118,9 @@ public class LiveDetailListAdapter extends RecyclerView.Adapter {
             //3 文档
             mViewHolder.binding.arrowRightIv.setVisibility(View.VISIBLE);
             mViewHolder.binding.stateIv.setImageResource(R.mipmap.live_detail_item_doc);
+            mViewHolder.binding.linearBgLl.setBackgroundResource(R.drawable.back_grey_shape3);
+            mViewHolder.binding.titleTv.setTextColor(context.getResources().getColor(R.color.ranger_color_black));
+            mViewHolder.binding.infoTv.setTextColor(context.getResources().getColor(R.color.ranger_color_grey));
             if (bean.fileUrlLt!=null) {
                 int size = bean.fileUrlLt.size();
                 mViewHolder.binding.infoTv.setText("文档数量："+size);
