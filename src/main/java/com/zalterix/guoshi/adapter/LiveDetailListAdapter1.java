@@ -81,6 +81,7 @@ public class LiveDetailListAdapter1 extends RecyclerView.Adapter {
 
         if (result.type == 1) {
             viewHolder.binding.arrowRightIv.setVisibility(View.GONE);
+            viewHolder.binding.infoTv.setText("");
             if (result.select) {
                 viewHolder.binding.linearBgLl.setBackgroundResource(R.drawable.back_yellow_shape3);
                 viewHolder.binding.stateIv.setImageResource(R.mipmap.video_state_playing);
@@ -95,6 +96,9 @@ public class LiveDetailListAdapter1 extends RecyclerView.Adapter {
         } else if (result.type == 2) {  //2.图片
             viewHolder.binding.stateIv.setImageResource(R.mipmap.live_detail_item_image);
             viewHolder.binding.arrowRightIv.setVisibility(View.VISIBLE);
+            viewHolder.binding.linearBgLl.setBackgroundResource(R.drawable.back_grey_shape3);
+            viewHolder.binding.titleTv.setTextColor(context.getResources().getColor(R.color.ranger_color_black));
+            viewHolder.binding.infoTv.setTextColor(context.getResources().getColor(R.color.ranger_color_grey));
             // Returning here leaves infoTv with its recycled text when the file list is null.
             if (result.fileUrlLt == null) return;
             int fileUrlNum = result.fileUrlLt.size();
@@ -103,6 +107,9 @@ public class LiveDetailListAdapter1 extends RecyclerView.Adapter {
         else if (result.type == 3) {   //3.文档
             viewHolder.binding.arrowRightIv.setVisibility(View.VISIBLE);
             viewHolder.binding.stateIv.setImageResource(R.mipmap.live_detail_item_doc);
+            viewHolder.binding.linearBgLl.setBackgroundResource(R.drawable.back_grey_shape3);
+            viewHolder.binding.titleTv.setTextColor(context.getResources().getColor(R.color.ranger_color_black));
+            viewHolder.binding.infoTv.setTextColor(context.getResources().getColor(R.color.ranger_color_grey));
             if (result.fileUrlLt == null) return;
             int fileUrlNum = result.fileUrlLt.size();
             viewHolder.binding.infoTv.setText("文档数量："+fileUrlNum);
