@@ -81,14 +81,18 @@ public class LiveListAdapter extends RecyclerView.Adapter {
         if (materialBeansBean.author != null) {
             if (!TextUtils.isEmpty(materialBeansBean.author.fullname)) {
                 viewHolder.binding.teacherNameTv.setText(materialBeansBean.author.fullname);
+            } else {
+                viewHolder.binding.teacherNameTv.setText("");
             }
 
             if (!TextUtils.isEmpty(materialBeansBean.author.title)) {
                 viewHolder.binding.teacherTitleTv.setText(materialBeansBean.author.title);
+            } else {
+                viewHolder.binding.teacherTitleTv.setText("");
             }
 
-            // Teacher avatar; when author is null the name, title and image keep their recycled
-            // content.
+            // Teacher avatar; when author is null the name, title and image are reset to their
+            // defaults.
             RequestOptions options = new RequestOptions()
                     .placeholder(R.mipmap.default_man)
                     .error(R.mipmap.default_man)
@@ -110,6 +114,12 @@ public class LiveListAdapter extends RecyclerView.Adapter {
                     Glide.with(context).load(Uri.parse(materialBeansBean.author.avatar)).apply(options).into(viewHolder.binding.teacherImage);
                 }
             }
+        } else {
+            viewHolder.binding.teacherNameTv.setText("");
+            viewHolder.binding.teacherTitleTv.setText("");
+            Glide.with(context).clear(viewHolder.binding.teacherImage);
+            viewHolder.binding.teacherImage.setImageResource(R.mipmap.default_man);
+            viewHolder.binding.teacherImage.setTag(R.id.image_key, position);
         }
 
         //封面图
