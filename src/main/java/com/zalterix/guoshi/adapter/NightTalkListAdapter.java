@@ -20,6 +20,7 @@ import com.zalterix.guoshi.entity.night.NightListResult;
 import com.zalterix.guoshi.utils.CornerTransform;
 import com.zalterix.guoshi.utils.RangerUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -68,7 +69,7 @@ public class NightTalkListAdapter extends RecyclerView.Adapter {
         NightListResult.DataBean.RecordsBean entity = mListData.get(position);
         holder.binding.setItemViewModel(entity);
         // Rows with an empty title keep whatever text the recycled view showed before; the same
-        // holds for the publish time and the labels below.
+        // holds for the publish time below.
         if (!TextUtils.isEmpty(entity.title)){
             holder.binding.titleTv.setText(entity.title);
         }
@@ -88,6 +89,8 @@ public class NightTalkListAdapter extends RecyclerView.Adapter {
         if (entity.labels!=null && entity.labels.size()>0){
             NightInfoItemAdapter adapter = new NightInfoItemAdapter(context,entity.labels,false);
             holder.binding.flowLayout.setAdapter(adapter);
+        } else {
+            holder.binding.flowLayout.setAdapter(new NightInfoItemAdapter(context, new ArrayList<>(), false));
         }
 
         RequestOptions mRequestOptions = new RequestOptions()
