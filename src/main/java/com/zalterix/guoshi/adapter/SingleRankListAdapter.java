@@ -71,15 +71,19 @@ public class SingleRankListAdapter extends RecyclerView.Adapter {
             viewHolder.binding.rankTv.setText((item.position+1)+"");
         }
 
-        // Empty or null names leave the previous text in place, so a recycled row can show another
-        // item's group name or nickname.
+        // Empty or null names clear the text, so a recycled row does not show another item's
+        // group name or nickname.
         if (!TextUtils.isEmpty(item.groupName)){
             viewHolder.binding.titleTv.setText(item.groupName);
+        }else{
+            viewHolder.binding.titleTv.setText("");
         }
         viewHolder.binding.scoreTv.setText(item.score+"");
 
         if(!TextUtils.isEmpty(item.nickName)) {
             viewHolder.binding.nickNameTv.setText(item.nickName);
+        }else{
+            viewHolder.binding.nickNameTv.setText("");
         }
 
         RequestOptions myOptions = new RequestOptions()
@@ -87,12 +91,12 @@ public class SingleRankListAdapter extends RecyclerView.Adapter {
                 .error(R.mipmap.default_man)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        // The tag records which adapter position last started a load into this image, so rebinding
-        // the same position skips a repeated Glide request. The key is the position, not the
-        // avatar URL, so new data at the same position keeps the old image.
-        if (viewHolder.binding.image.getTag(R.id.image_key) == null || !viewHolder.binding.image.getTag(R.id.image_key).equals(position))
+        // The tag records which avatar URL last started a load into this image, so rebinding
+        // the same avatar skips a repeated Glide request. The key is the avatar URL, not the
+        // position, so new data at the same position loads its own image.
+        if (viewHolder.binding.image.getTag(R.id.image_key) == null || !viewHolder.binding.image.getTag(R.id.image_key).equals(item.avatar))
         {
-            viewHolder.binding.image.setTag(R.id.image_key,position);
+            viewHolder.binding.image.setTag(R.id.image_key,item.avatar);
             Glide.with(context)
                     .load(item.avatar)
                     .apply(myOptions)
