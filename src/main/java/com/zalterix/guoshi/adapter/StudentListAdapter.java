@@ -50,6 +50,8 @@ public class StudentListAdapter extends RecyclerView.Adapter {
 
         if(!TextUtils.isEmpty(item.nickName)) {
             viewHolder.binding.nickNameTv.setText(item.nickName);
+        }else{
+            viewHolder.binding.nickNameTv.setText("");
         }
 
         // Empty company or title falls back to fixed placeholder text, so recycled rows never keep
