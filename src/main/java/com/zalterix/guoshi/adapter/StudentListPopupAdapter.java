@@ -67,9 +67,11 @@ public class StudentListPopupAdapter extends BaseAdapter {
             viewHolder = (ViewHolder)convertView.getTag();
         }
 
-        // Empty nicknames keep whatever text the reused view held.
+        // Empty nicknames clear whatever text the reused view held.
         if(!TextUtils.isEmpty(mListData.get(position).nickName)) {
             viewHolder.textView1.setText(mListData.get(position).nickName);
+        } else {
+            viewHolder.textView1.setText("");
         }
 
         RequestOptions myOptions = new RequestOptions()
