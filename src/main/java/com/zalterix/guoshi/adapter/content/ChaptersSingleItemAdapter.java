@@ -103,10 +103,12 @@ public class ChaptersSingleItemAdapter extends RecyclerView.Adapter {
                 //面授
                 holder.binding.typeNameTv.setText("面授");
                 holder.binding.typeImg.setImageResource(R.mipmap.course_type_face);
-                // Types 3, 4, 5 show a start time and type 30 a deadline; timeTv is not cleared
+                // Types 3, 4, 5 show a start time and type 30 a deadline; timeTv is cleared
                 // when the time is empty.
                 if (!TextUtils.isEmpty(itemViewModel.beginTime)) {
                     holder.binding.timeTv.setText("开课时间：" + DateUtil.dispatchDate(itemViewModel.beginTime));
+                } else {
+                    holder.binding.timeTv.setText("");
                 }
                 break;
             case 4:
@@ -116,6 +118,8 @@ public class ChaptersSingleItemAdapter extends RecyclerView.Adapter {
                 holder.binding.typeImg.setImageResource(R.mipmap.course_type_live);
                 if (!TextUtils.isEmpty(itemViewModel.beginTime)) {
                     holder.binding.timeTv.setText("开课时间：" + DateUtil.dispatchDate(itemViewModel.beginTime));
+                } else {
+                    holder.binding.timeTv.setText("");
                 }
                 break;
             case 30:
@@ -124,6 +128,8 @@ public class ChaptersSingleItemAdapter extends RecyclerView.Adapter {
                 holder.binding.typeImg.setImageResource(R.mipmap.course_type_homewrok);
                 if (!TextUtils.isEmpty(itemViewModel.endTime)) {
                     holder.binding.timeTv.setText("截止时间：" + DateUtil.dispatchDate(itemViewModel.endTime));
+                } else {
+                    holder.binding.timeTv.setText("");
                 }
                 break;
         }
