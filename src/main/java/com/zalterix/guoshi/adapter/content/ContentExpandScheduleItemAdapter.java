@@ -124,6 +124,7 @@ public class ContentExpandScheduleItemAdapter extends GroupedRecyclerViewAdapter
         if(!TextUtils.isEmpty(itemsBean.itemName)){
             title_tv.setText(itemsBean.itemName);
         }
+        time_tv.setText("");
         //判断课程类型
         switch (itemsBean.type){
             case 1://音频
@@ -138,8 +139,7 @@ public class ContentExpandScheduleItemAdapter extends GroupedRecyclerViewAdapter
                 type_name_tv.setText("面授");
                 type_img.setImageResource(R.mipmap.course_type_face);
                 if(!TextUtils.isEmpty(itemsBean.beginTime)){
-                    // time_tv is only written for some types and states, so it can keep text from
-                    // an earlier bound row.
+                    // time_tv is cleared above and then only written for some types and states.
                     time_tv.setText("开课时间："+DateUtil.dispatchDate(itemsBean.beginTime));
                 }
                 break;
