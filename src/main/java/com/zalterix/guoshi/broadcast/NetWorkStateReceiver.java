@@ -16,17 +16,19 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // getNetworkInfo returns null on devices without that network type, which would make the
-        // isConnected calls below throw.
+        // getNetworkInfo returns null on devices without that network type, so a missing type is
+        // treated as not connected.
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (wifiNetworkInfo.isConnected() && !mobileNetworkInfo.isConnected()) {
+        boolean wifiConnected = wifiNetworkInfo != null && wifiNetworkInfo.isConnected();
+        boolean mobileConnected = mobileNetworkInfo != null && mobileNetworkInfo.isConnected();
+        if (wifiConnected && !mobileConnected) {
             // 有 WiFi 没有数据
             if (networkStateMonitor != null) {
                 networkStateMonitor.onNetworkChange(false);
             }
-        } else if (!wifiNetworkInfo.isConnected() && mobileNetworkInfo.isConnected()) {
+        } else if (!wifiConnected && mobileConnected) {
             // 没有 WiFi 有数据
             if (networkStateMonitor != null) {
                 networkStateMonitor.onNetworkChange(true);
