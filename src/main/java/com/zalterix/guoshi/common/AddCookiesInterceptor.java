@@ -53,7 +53,7 @@ public class AddCookiesInterceptor implements Interceptor{
             JSONObject json = new JSONObject(result);
             if(json.has("code")) {
                 // The cast throws ClassCastException, not JSONException, if "code" is not an
-                // integer, and that is not caught here.
+                // integer; both are caught below.
                 if(((Integer)json.get("code") == 80001)) {
                     JSONObject obj = (JSONObject) json.get("data");
                     String strT = (String) obj.get("remoteLoginTime");
@@ -62,7 +62,7 @@ public class AddCookiesInterceptor implements Interceptor{
                     RangerContext.getInstance().kickedOutActivity(strT);
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
         }
         return response;
