@@ -46,8 +46,8 @@ public class HomeSettingListResult implements Serializable {
         }
 
         /**
-         * Serializable along with its parents, although the nested OfflinePrices is not.
-         * Serializing a filled offlinePrices list throws NotSerializableException.
+         * Serializable along with its parents and the nested OfflinePrices.
+         * A filled offlinePrices list serializes with it.
          */
         public static class DatasBean implements Serializable {
 
@@ -91,7 +91,7 @@ public class HomeSettingListResult implements Serializable {
              */
             public List<OfflinePrices> offlinePrices;
 
-            public static class OfflinePrices {
+            public static class OfflinePrices implements Serializable {
 
                 public double price;
                 public String pid;
