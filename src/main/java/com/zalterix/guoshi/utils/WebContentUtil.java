@@ -31,8 +31,7 @@ public class WebContentUtil {
         if (TextUtils.isEmpty(html)) {
             html = "";
         }
-        html = html.replace("<img", "<img style=\"max-width:100%;height:auto\"")
-                .replaceAll("\\\\u003C", "<")
+        html = html.replaceAll("\\\\u003C", "<")
                 .replaceAll("\\\\u003e", ">")
                 .replaceAll("\\\\u0026", "&")
                 .replaceAll("\\\\u003d", "=")
@@ -40,7 +39,8 @@ public class WebContentUtil {
                 .replaceAll("\\\\n", "\n")
                 .replaceAll("\\\\t", "\t")
                 .replaceAll("\\\\r", "\r")
-                .replaceAll("\\\\", "");
+                .replaceAll("\\\\", "")
+                .replace("<img", "<img style=\"max-width:100%;height:auto\"");
         view.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 }
