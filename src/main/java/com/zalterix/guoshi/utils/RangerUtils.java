@@ -70,6 +70,25 @@ public class RangerUtils {
     }
 
     /**
+     * Compares two version names part by part as numbers, so "1.10.0" is newer than "1.9.2";
+     * below 0 when a is older than b.
+     */
+    public static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].replaceAll("\\D", "") : "";
+            String sb = i < pb.length ? pb[i].replaceAll("\\D", "") : "";
+            long x = sa.isEmpty() ? 0 : Long.parseLong(sa);
+            long y = sb.isEmpty() ? 0 : Long.parseLong(sb);
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    /**
      * Drops trailing zeros and a trailing dot of a number: "12.50" gives "12.5", "12.0" gives "12".
      */
     public static String subZeroAndDot(String s) {

@@ -115,6 +115,14 @@ public class MainScreenTest extends AccountTestBase {
     }
 
     @Test
+    public void versionPartsCompareAsNumbers() {
+        server.setVersion("2.10.0", 0);
+        startMain();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("版本 2.10.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.update_version_tv)).getText().toString());
+    }
+
+    @Test
     public void aNewerVersionIsOfferedDownloadedAndInstalled() {
         server.setVersion("9.9.9", 0);
         ((ShadowPackageManager) Shadow.extract(app.getPackageManager())).setCanRequestPackageInstalls(true);

@@ -96,7 +96,14 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
         // events posted from the other tabs before it is first shown.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            transaction.add(R.id.main_fl, fragments.valueAt(i)).hide(fragments.valueAt(i));
+            String tag = String.valueOf(fragments.keyAt(i));
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                fragments.setValueAt(i, restored);
+                transaction.hide(restored);
+            } else {
+                transaction.add(R.id.main_fl, fragments.valueAt(i), tag).hide(fragments.valueAt(i));
+            }
         }
         transaction.commit();
         binding.mainRg.setOnCheckedChangeListener((group, checkedId) -> selectTab(checkedId));
@@ -234,14 +241,14 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
 
     /**
      * Offers the update when the server names a newer version than the installed one, compared
-     * as on the Me page's version row.
+     * part by part as numbers.
      */
     private void updateVersion(ResponseState<VersionResult> response) {
         if (!response.isSuccess() || response.getData() == null || response.getData().data == null) {
             return;
         }
         VersionResult.DataBean data = response.getData().data;
-        if (!TextUtils.isEmpty(data.versionNum) && RangerUtils.getVersionCode(this).compareTo(data.versionNum) < 0) {
+        if (!TextUtils.isEmpty(data.versionNum) && RangerUtils.compareVersion(RangerUtils.getVersionCode(this), data.versionNum) < 0) {
             showUpdateDialog(data);
         }
     }
