@@ -110,8 +110,10 @@ public class NoticeListActivity extends BaseMvvmActivity<NoticeListActivityBindi
             NoticeListAdapter adapter = new NoticeListAdapter(this, customMessageDBList);
             adapter.setOnListClickListener(this);
             binding.recycler.recyclerView.setAdapter(adapter);
+            binding.recycler.noResultRl.setVisibility(View.GONE);
+            binding.recycler.recyclerView.setVisibility(View.VISIBLE);
         } else {
-            // The placeholder is never hidden again by a later non-empty refresh in this method.
+            // The placeholder is hidden again by a later non-empty refresh in this method.
             binding.recycler.noResultRl.setVisibility(View.VISIBLE);
             binding.recycler.resultImg.setImageDrawable(getResources().getDrawable(R.mipmap.ranger_no_data));
             binding.recycler.recyclerView.setVisibility(View.GONE);
@@ -163,7 +165,10 @@ public class NoticeListActivity extends BaseMvvmActivity<NoticeListActivityBindi
                 intent.putExtra("intent_type", 2);
             }
 
-            // Any other type leaves the intent without a target class.
+            // Any other type leaves the intent without a target class, so nothing is opened.
+            if (intent.getComponent() == null) {
+                return;
+            }
             startAnimActivity(intent);
             finish();
         }
