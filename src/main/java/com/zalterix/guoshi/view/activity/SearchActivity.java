@@ -298,6 +298,7 @@ public class SearchActivity extends BaseMvvmActivity<SearchActivityBinding, Sear
             // The list captured here is the one from this reply, so the tag positions match the
             // adapter built just above.
             binding.searchBar.searchEditText.setText(list.get(position));
+            pageNo = 1;
             setViewShow();
             return false;
         });
@@ -315,6 +316,7 @@ public class SearchActivity extends BaseMvvmActivity<SearchActivityBinding, Sear
             // The history list is read at the time of the click, and its positions match the
             // adapter built in this same call.
             binding.searchBar.searchEditText.setText(historyDateBaseList.get(position).getTitle());
+            pageNo = 1;
             setViewShow();
             return false;
         });
