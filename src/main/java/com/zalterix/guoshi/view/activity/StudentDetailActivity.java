@@ -57,8 +57,7 @@ public class StudentDetailActivity extends BaseMvvmActivity<StudentDetailActivit
             finish();
         });
 
-        // The worker thread is started here but never quit in this class, so its looper keeps
-        // running after the activity finishes.
+        // The worker thread is started here and its looper is quit in onDestroy.
         HandlerThread thread1 = new HandlerThread("LocationThread");
         thread1.start();
         mWorkHandler = new Handler(thread1.getLooper());
@@ -171,5 +170,17 @@ public class StudentDetailActivity extends BaseMvvmActivity<StudentDetailActivit
     public boolean handleMessage(@NonNull Message msg) {
         binding.bgImg.setImageBitmap(bitmap);
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWorkHandler != null) {
+            mWorkHandler.removeCallbacksAndMessages(null);
+            mWorkHandler.getLooper().quit();
+        }
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
