@@ -533,6 +533,9 @@ public class BookDetailActivity extends BaseMvvmActivity<BookDetailActivityBindi
     }
 
     private void setTimer(long time) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Ticks come every minute and each one sets videoStatus to 1. The first tick fires right
         // at start, which enables auto-play and auto-next at once.
         countDownTimer = new CountDownTimer(time, 60000) {
@@ -782,7 +785,7 @@ public class BookDetailActivity extends BaseMvvmActivity<BookDetailActivityBindi
      * 填充分享弹窗内容
      */
     private void setShareDetail() {
-        if (shareDialog != null && shareDialog.isShowing()) {
+        if (shareDialog != null && shareDialog.isShowing() && mBookDetailResult != null) {
             //书名
             if (!TextUtils.isEmpty(mBookDetailResult.title)) {
                 shareDialog.getShareTitleTextView().setText(mBookDetailResult.title);
