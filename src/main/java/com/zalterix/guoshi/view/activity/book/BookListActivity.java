@@ -128,6 +128,9 @@ public class BookListActivity extends BaseMvvmActivity<BookListActivityBinding, 
         isRequest = false;
         binding.recycler.swipeRefreshWidget.setRefreshing(false);
         if (!state.isSuccess()) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         binding.recycler.commonFrame.setVisibility(View.VISIBLE);
