@@ -123,7 +123,9 @@ public class RecentlyBookListActivity extends BaseMvvmActivity<RecentBookListBin
                 }
             }
         } else if (resultState.isFailure()) {
-
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
 
     }
