@@ -247,8 +247,9 @@ public class CardDetailActivity extends BaseMvvmActivity<CardDetailActivityBindi
                 window.getDecorView().setBackgroundColor(getResources().getColor(R.color.ranger_color_grey_15));
                 mBottomDialog.setPosition(mPosition);
                 mBottomDialog.setType(mTypeId);
-                // This assumes mCardList has been loaded and mPosition is within it.
-                mBottomDialog.setCardId(mCardList.get(mPosition).id);
+                // The current card is only marked once mCardList has loaded and mPosition is within it.
+                if (mCardList != null && mCardList.size() > mPosition)
+                    mBottomDialog.setCardId(mCardList.get(mPosition).id);
                 mBottomDialog.setOnCardClickListener(new BottomCardListDialog.OnCardClickListener() {
                     @Override
                     public void onCardClick(int cEntryId, int position, int typeId) {
@@ -568,6 +569,9 @@ public class CardDetailActivity extends BaseMvvmActivity<CardDetailActivityBindi
         setDetailShow(mPosition);
         // A new adapter is built on every list load. The page-change listener is added again each
         // time as well.
+        if (audioPlayer != null)
+            audioPlayer.pause();
+        mAudioPosition = -1;
         cardBannerAdapter = new CardBannerAdapter(this, list);
         binding.banner.setAdapter(cardBannerAdapter);
         binding.banner.isAutoLoop(false);
