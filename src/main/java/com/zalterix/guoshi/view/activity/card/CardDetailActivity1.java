@@ -254,6 +254,9 @@ public class CardDetailActivity1 extends BaseMvvmActivity<CardDetail1ActivityBin
     });
 
     binding.cardBottom.catalogLl.setOnClickListener(view -> {
+      if (mCardList == null || mCardList.size() <= mPosition) {
+        return;
+      }
       BottomCardListDialog bottomDialog = new BottomCardListDialog(CardDetailActivity1.this);
       if (!bottomDialog.isShowing()) {
         Window window = bottomDialog.getWindow();
@@ -273,8 +276,8 @@ public class CardDetailActivity1 extends BaseMvvmActivity<CardDetail1ActivityBin
 
         bottomDialog.setPosition(mPosition);
         bottomDialog.setType(mTypeId);
-        // This needs mCardList to be loaded and mPosition to be in range, or it throws. Unlike
-        // setShareDetail, it is not guarded.
+        // This needs mCardList to be loaded and mPosition to be in range, which the check at the
+        // start of this listener ensures.
         bottomDialog.setCardId(mCardList.get(mPosition).id);
 
         // Picking a card changes the type and position and fetches the list again. setDateInfo
@@ -581,9 +584,11 @@ public class CardDetailActivity1 extends BaseMvvmActivity<CardDetail1ActivityBin
 
   private void notifyAdapter(List<CardListResult.DataBean.ListBean> cardList) {
     CardItemPagerAdapter cardAdapter = new CardItemPagerAdapter(CardDetailActivity1.this, cardList);
-    // A new adapter is created on every load, so the pager starts over at its first page.
+    // A new adapter is created on every load, then the pager is moved to mPosition.
     binding.viewPager.setAdapter(cardAdapter);
     cardAdapter.notifyDataSetChanged();
+    binding.viewPager.setCurrentItem(mPosition, false);
+    setDetailShow(mPosition);
 
   }
 
