@@ -239,6 +239,15 @@ public class CardListActivity extends BaseMvvmActivity<CardListActivityBinding, 
             }
         } else {
             loginResultResponseState.isFailure();
+            if (pageNo > 1) {
+                pageNo--;
+            } else {
+                binding.recycler.commonFrame.setVisibility(View.VISIBLE);
+                binding.recycler.swipeRefreshWidget.setVisibility(View.GONE);
+                binding.recycler.noResultRl.setVisibility(View.GONE);
+                binding.recycler.noSearchResultRl.setVisibility(View.GONE);
+                binding.recycler.noNetworkRl.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -266,6 +275,7 @@ public class CardListActivity extends BaseMvvmActivity<CardListActivityBinding, 
         // cards.
         mTypeAdaper.setOnListClickListener((v, position) -> {
             pageNo = 1;
+            isRequest = true;
             mTypeAdaper.updateData(position);
             mTypeId = objects.get(position).id;
             viewModel.getCardInfoList(mTypeId, null, pageNo, pageSize);
