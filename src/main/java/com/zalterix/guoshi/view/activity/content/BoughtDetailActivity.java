@@ -682,9 +682,9 @@ public class BoughtDetailActivity extends
             binding.webView.setVisibility(View.GONE);
             binding.liveInfo.live.setVisibility(View.GONE);
             binding.intervalView.setVisibility(View.GONE);
-            // A new audio fragment is added each time type 1 is set up. Repeated switches to type
-            // 1 add further instances into the same container.
-            fragmentTransaction.add(R.id.audio_content, new ContentAudioFragment());
+            // A new audio fragment is set up each time type 1 is set up. It replaces any instance
+            // already in the container.
+            fragmentTransaction.replace(R.id.audio_content, new ContentAudioFragment());
             fragmentTransaction.commit();
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.coordinatorSc.getLayoutParams();
 
@@ -1041,6 +1041,10 @@ public class BoughtDetailActivity extends
         }
         if (orientationUtils != null)
             orientationUtils.releaseListener();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mHandler.removeMessages(10);
+        }
     }
 
     /**
@@ -1050,8 +1054,11 @@ public class BoughtDetailActivity extends
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            boolean inFull = binding.courseVideo.getFullWindowPlayer() != null;
             onBackPressed();
-            finishAnimActivity();
+            if (!inFull) {
+                finishAnimActivity();
+            }
         }
         return false;
     }
