@@ -33,6 +33,7 @@ public class CourseDetailActivity extends BaseMvvmActivity<CourseDetailActivityB
 
     private String mPid;
     private CourseLiveDetailResult mResult;
+    private boolean mLoginShown;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -77,9 +78,15 @@ public class CourseDetailActivity extends BaseMvvmActivity<CourseDetailActivityB
         }
         CourseLiveDetailResult result = state.getData();
         if (result.code == 20002) {
-            startAnimActivity(new Intent(this, LoginActivity.class));
+            if (mLoginShown) {
+                finishAnimActivity();
+            } else {
+                mLoginShown = true;
+                startAnimActivity(new Intent(this, LoginActivity.class));
+            }
             return;
         }
+        mLoginShown = false;
         if (result.code != 1 || result.data == null) {
             return;
         }
