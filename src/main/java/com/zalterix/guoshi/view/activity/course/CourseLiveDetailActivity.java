@@ -33,6 +33,7 @@ public class CourseLiveDetailActivity extends BaseMvvmActivity<MediaLiveInfoActi
     private final Fragment[] mFragments = {new CourseInfoFragment(), new SessionListFragment()};
     private String mPid;
     private CourseLiveDetailResult mResult;
+    private boolean mLoginShown;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -89,6 +90,11 @@ public class CourseLiveDetailActivity extends BaseMvvmActivity<MediaLiveInfoActi
         }
         CourseLiveDetailResult result = state.getData();
         if (result.code == 20002) {
+            if (mLoginShown) {
+                finishAnimActivity();
+                return;
+            }
+            mLoginShown = true;
             startAnimActivity(new Intent(this, LoginActivity.class));
             return;
         }
@@ -96,6 +102,7 @@ public class CourseLiveDetailActivity extends BaseMvvmActivity<MediaLiveInfoActi
             return;
         }
         mResult = result;
+        mLoginShown = false;
         Glide.with(this).load(result.data.coverUrl).into(binding.bgIv);
         binding.noPayRl.setVisibility(result.data.buyStatus ? View.GONE : View.VISIBLE);
         CourseDetailActivity.showPrice(binding.unit, binding.priceTv, binding.underLinePriceTv, result.data.price, result.data.underlinePrice);
