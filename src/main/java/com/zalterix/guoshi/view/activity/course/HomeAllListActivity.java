@@ -74,6 +74,9 @@ public class HomeAllListActivity extends BaseMvvmActivity<HomeAllListActivityBin
         isRequest = false;
         binding.recycler.swipeRefreshWidget.setRefreshing(false);
         if (!state.isSuccess()){
+            if (pageNo > 1){
+                pageNo--;
+            }
             return;
         }
         binding.recycler.commonFrame.setVisibility(View.VISIBLE);
@@ -117,6 +120,9 @@ public class HomeAllListActivity extends BaseMvvmActivity<HomeAllListActivityBin
                             if (!isRequest){
                                 pageNo++;
                                 getRefreshData();
+                                if (!isRequest){
+                                    pageNo--;
+                                }
                             }
                         }
                     }
