@@ -93,6 +93,12 @@ public class PlayBackActivity extends BaseMvvmActivity<PlayBackActivityBinding,P
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        binding.webView.onResume();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         binding.webView.destroy();
