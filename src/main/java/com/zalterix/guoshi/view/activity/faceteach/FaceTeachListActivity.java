@@ -134,6 +134,8 @@ public class FaceTeachListActivity extends BaseMvvmActivity<FaceTeachListActivit
         binding.recycler.recyclerView.setAdapter(mAdapter);
         mAdapter.setOnListClickListener(this);
         mAdapter.notifyDataSetChanged();
+        binding.recycler.noResultRl.setVisibility(View.GONE);
+        binding.recycler.recyclerView.setVisibility(View.VISIBLE);
     }
 
     private void getRefreshData() {
