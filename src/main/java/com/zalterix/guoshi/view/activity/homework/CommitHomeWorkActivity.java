@@ -72,6 +72,7 @@ public class CommitHomeWorkActivity extends BaseMvvmActivity<CommitHomeWorkActiv
     List<VideoInfo> videoList, correctVideoList;
     ArrayList<MediaItem> picList;
     private boolean hasClick;
+    private volatile boolean mUploadFailed;
     private Handler mHandler, mWorkHandler;
     MediaRunnable mMediaRunnable;
     private boolean isOpen, hasAddVideoList = false, hasAddImageList = false;
@@ -152,8 +153,8 @@ public class CommitHomeWorkActivity extends BaseMvvmActivity<CommitHomeWorkActiv
                 }
                 Message message = Message.obtain();
                 message.what = 1;
-                // The 200 ms delay gives the loading dialog time to draw before handleMessage runs
-                // commitInfo, which blocks the main thread on uploads.
+                // The 200 ms delay gives the loading dialog time to draw before handleMessage hands
+                // commitInfo to the media thread, where it waits on uploads.
                 mHandler.sendMessageDelayed(message, 200);
             }
         });
@@ -286,7 +287,7 @@ public class CommitHomeWorkActivity extends BaseMvvmActivity<CommitHomeWorkActiv
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        // This thread is started here and is used only to run MediaRunnable.
+        // This thread is started here and is used to run MediaRunnable and commitInfo.
         HandlerThread thread = new HandlerThread("MediaThread");
         thread.start();
         mWorkHandler = new Handler(thread.getLooper());
@@ -505,7 +506,7 @@ public class CommitHomeWorkActivity extends BaseMvvmActivity<CommitHomeWorkActiv
                 homeWorkVideoListAdapter.setOnListClickListener(CommitHomeWorkActivity.this);
                 break;
             case 1:
-                commitInfo();
+                mWorkHandler.post(this::commitInfo);
                 break;
         }
         return false;
@@ -598,27 +599,32 @@ public class CommitHomeWorkActivity extends BaseMvvmActivity<CommitHomeWorkActiv
     }
 
     private void commitInfo() {
+        correctList.clear();
+        mUploadFailed = false;
         if (viewModel.isAnswerTypeContains(answerType, "2")) {
             if (imageList != null && imageList.size() > 0) {
+                List<String> uploadImageList = new ArrayList<>(imageList);
+                List<String> keptImageList = new ArrayList<>();
                 if (state == 1 || state == 0) {
-                    // Afterwards correctImageList holds only the server images the user kept, and
-                    // imageList holds only the newly picked local files. Only the new files are
+                    // Afterwards keptImageList holds only the server images the user kept, and
+                    // uploadImageList holds only the newly picked local files. Only the new files are
                     // uploaded, and the kept ones are sent back by their stored path.
                     if (correctImageList != null && correctImageList.size() > 0) {
-                        correctImageList.retainAll(imageList);
-                        imageList.removeAll(correctImageList);
+                        keptImageList.addAll(correctImageList);
+                        keptImageList.retainAll(uploadImageList);
+                        uploadImageList.removeAll(keptImageList);
                     }
                 }
-                for (int i = 0; i < imageList.size(); i++) {
-                    setFileToServer(imageList.get(i), 1);
+                for (int i = 0; i < uploadImageList.size(); i++) {
+                    setFileToServer(uploadImageList.get(i), 1);
                 }
                 if (state == 1 || state == 0) {
-                    if (correctImageList != null && correctImageList.size() > 0) {
-                        for (int i = 0; i < correctImageList.size(); i++) {
+                    if (keptImageList.size() > 0) {
+                        for (int i = 0; i < keptImageList.size(); i++) {
                             // Each kept entry must contain this URL prefix. Index 1 is the object
                             // key after the prefix, and an entry without it throws
                             // ArrayIndexOutOfBoundsException.
-                            String savePath = correctImageList.get(i).split("https://oss.homework-cdn.example/")[1];
+                            String savePath = keptImageList.get(i).split("https://oss.homework-cdn.example/")[1];
                             correctList.add(savePath);
                         }
                     }
@@ -627,31 +633,43 @@ public class CommitHomeWorkActivity extends BaseMvvmActivity<CommitHomeWorkActiv
         }
         if (viewModel.isAnswerTypeContains(answerType, "3")) {
             if (videoList != null && videoList.size() > 0) {
+                List<VideoInfo> uploadVideoList = new ArrayList<>(videoList);
+                List<VideoInfo> keptVideoList = new ArrayList<>();
                 if (state == 1 || state == 0) {
                     // This works like the image branch, but it compares VideoInfo objects, so
                     // matches follow VideoInfo.equals. Kept server audio is then sent as its
                     // stored path.
                     if (correctVideoList != null && correctVideoList.size() > 0) {
-                        correctVideoList.retainAll(videoList);
-                        videoList.removeAll(correctVideoList);
+                        keptVideoList.addAll(correctVideoList);
+                        keptVideoList.retainAll(uploadVideoList);
+                        uploadVideoList.removeAll(keptVideoList);
                     }
                 }
-                for (int i = 0; i < videoList.size(); i++) {
-                    setFileToServer(videoList.get(i).filePath, 2);
+                for (int i = 0; i < uploadVideoList.size(); i++) {
+                    setFileToServer(uploadVideoList.get(i).filePath, 2);
                 }
                 if (state == 1 || state == 0) {
-                    if (correctVideoList != null && correctVideoList.size() > 0) {
-                        for (int i = 0; i < correctVideoList.size(); i++) {
-                            String savePath = correctVideoList.get(i).filePath.split("https://oss.homework-cdn.example/")[1];
+                    if (keptVideoList.size() > 0) {
+                        for (int i = 0; i < keptVideoList.size(); i++) {
+                            String savePath = keptVideoList.get(i).filePath.split("https://oss.homework-cdn.example/")[1];
                             correctList.add(savePath);
                         }
                     }
                 }
             }
         }
-        // correctList is never cleared here. It already holds the upload keys added during the
-        // loops above, plus the kept server paths.
-        viewModel.writeStudentHomeworkId(studentHomeworkId, binding.infoEt.getEditableText().toString().trim(), correctList);
+        // correctList is cleared at the start of each call. It then holds the upload keys added
+        // during the loops above, plus the kept server paths.
+        if (mUploadFailed) {
+            mHandler.post(() -> {
+                if (mLoadingDialog != null) {
+                    mLoadingDialog.dismiss();
+                }
+                toast("上传失败，请重试！");
+            });
+            return;
+        }
+        mHandler.post(() -> viewModel.writeStudentHomeworkId(studentHomeworkId, binding.infoEt.getEditableText().toString().trim(), correctList));
     }
 
     @Override
@@ -741,6 +759,7 @@ public class CommitHomeWorkActivity extends BaseMvvmActivity<CommitHomeWorkActiv
 
                         @Override
                         public void onFinish() {
+                            mClickPosition = -1;
                             homeWorkVideoListAdapter.updateProgressData(position, time);
                         }
                     }.start();
@@ -787,6 +806,7 @@ public class CommitHomeWorkActivity extends BaseMvvmActivity<CommitHomeWorkActiv
             public void onFailure(PutObjectRequest request, ClientException clientExcepion,
                                   ServiceException serviceException) {
                 // 请求异常
+                mUploadFailed = true;
                 GLog.e(TAG,"onFailure");
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
