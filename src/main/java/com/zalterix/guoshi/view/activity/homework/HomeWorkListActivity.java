@@ -213,9 +213,10 @@ public class HomeWorkListActivity extends BaseMvvmActivity<HomeWorkListActivityB
     public void onEventMainThread(RxBusEvent.HomeWorkListMainEvent event) {
         if (event.flush) {
             GLog.e(TAG, "---HomeWorkListMainEvent-");
-            // This reload keeps the current pageNo, so if earlier pages were already loaded it
-            // appends that page again instead of restarting from page 1.
+            // This reload restarts from page 1, so earlier loaded pages are replaced instead of
+            // being appended again.
             groupId = event.groupId;
+            pageNo = 1;
             getRefreshData(groupId);
         }
     }
