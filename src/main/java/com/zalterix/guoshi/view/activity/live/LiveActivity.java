@@ -114,6 +114,8 @@ public class LiveActivity extends BaseMvvmActivity<LiveActivityBinding, LiveView
                     // A code 0 response with no materials leaves the previous list and panels
                     // unchanged.
                     if(resultData.data != null && resultData.data.materialBeans != null && resultData.data.materialBeans.size() > 0){
+                        binding.recycler.noResultRl.setVisibility(View.GONE);
+                        binding.recycler.recyclerView.setVisibility(View.VISIBLE);
                         notifyAdapter(resultData.data.materialBeans);
                     }
                     break;
