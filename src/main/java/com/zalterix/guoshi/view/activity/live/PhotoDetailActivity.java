@@ -127,6 +127,7 @@ public class PhotoDetailActivity extends BaseMvvmActivity<PhotoDetailActivityBin
 			@Override
 			public void onPageSelected(int position) {
 				GLog.e(TAG, "onPageSelected:" + position);
+				PhotoDetailActivity.this.position = position;
 				if (mCorrectImageList != null && mCorrectImageList.size() > 0){
 					binding.numberTv.setText(position + 1 + " / "+mCorrectImageList.size());
 				}
@@ -157,6 +158,7 @@ public class PhotoDetailActivity extends BaseMvvmActivity<PhotoDetailActivityBin
 			@Override
 			public void onPageSelected(int position) {
 				GLog.e(TAG, "onPageSelected:" + position);
+				PhotoDetailActivity.this.position = position;
 				if (mFileUrlLt != null && mFileUrlLt.size() > 0){
 					binding.numberTv.setText(position + 1 + " / "+mFileUrlLt.size());
 				}
@@ -283,9 +285,8 @@ public class PhotoDetailActivity extends BaseMvvmActivity<PhotoDetailActivityBin
 			case DOWNLOAD_MESS1:
 				break;
 			case DOWNLOAD_MESS2:
-				// This uses the field file, which download() set to the Pictures directory rather
-				// than to the saved file itself.
-				Uri data = Uri.fromFile(file);
+				// This uses the field filepath, which download() set to the saved file itself.
+				Uri data = Uri.fromFile(new File(filepath));
 				Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", data);
 				sendBroadcast(intent);//通知媒体库扫描，使相册能找到保存的图片
 				Toast.makeText(this, "下载完成！", Toast.LENGTH_SHORT).show();
