@@ -70,6 +70,7 @@ public class CodeVerificationActivity extends BaseMvvmActivity<CodeVerificationA
 			// Resending is allowed only after the countdown has finished. hasFinish is cleared
 			// straight away so a second tap cannot send again before the timer restarts.
 			if (hasFinish) {
+				hasCache = false;
 				sendCode();
 				hasFinish = false;
 				viewModel.login(phone);
