@@ -45,7 +45,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
      * Remaining countdown in milliseconds, written on every tick.
      */
     private long mLength;
-    private boolean hasFinish;
+    private boolean hasFinish = true;
     private boolean ifSendClickable;
     private boolean mIsChecked;
     private boolean hasRead;
@@ -132,7 +132,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
             }
         });
         binding.getCodeTv.setOnClickListener(v -> {
-            if (!RangerUtils.isFastClick()) {
+            if (!RangerUtils.isFastClick() && hasFinish) {
                 if (RangerUtils.isNetworkAvailable(this)) {
                     getCode();
                 } else {
@@ -298,6 +298,9 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
      * 验证码倒计时
      */
     private void sendCode() {
+        if (!hasFinish) {
+            return;
+        }
         hasFinish = false;
         String lastTimeCode = RangerContext.getInstance().getSharedPreferences().getString("code_login_time", "");
         long endTimeCode;
