@@ -87,9 +87,9 @@ public class AccountResultActivity extends BaseMvvmActivity<AccountResultActivit
         //cookie
         edit.putString("yxt_user_cookie", "");
         edit.putString("yxt_user_id", "");
-        // apply writes asynchronously; the exit branch below may kill the process before the write
-        // reaches disk.
-        edit.apply();
+        // commit writes synchronously, so the values reach disk before the exit branch below ends
+        // the process.
+        edit.commit();
         // Platform 3 closes every activity and ends the process; any other value broadcasts a
         // logout event and reopens MainActivity.
         if (platform == 3) {
