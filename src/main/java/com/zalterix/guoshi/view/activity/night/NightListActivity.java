@@ -89,6 +89,8 @@ public class NightListActivity extends BaseMvvmActivity<NightListActivityBinding
                     binding.recycler.noResultRl.setVisibility(View.GONE);
                     binding.recycler.recyclerView.setVisibility(View.VISIBLE);
                     notifyAdapter(result.data.records);
+                } else if (pageNo > 1) {
+                    binding.recycler.recyclerView.clearOnScrollListeners();
                 } else {
                     binding.recycler.noResultRl.setVisibility(View.VISIBLE);
                     binding.recycler.resultImg.setImageResource(R.mipmap.ranger_no_data);
@@ -96,6 +98,8 @@ public class NightListActivity extends BaseMvvmActivity<NightListActivityBinding
                 }
 
             }
+        } else if (pageNo > 1) {
+            pageNo--;
         }
     }
 
@@ -129,6 +133,9 @@ public class NightListActivity extends BaseMvvmActivity<NightListActivityBinding
                         if (isBottom && !isRequest) {
                             pageNo++;
                             getRefreshData();
+                            if (!isRequest) {
+                                pageNo--;
+                            }
                         }
                     }
                 }
