@@ -301,6 +301,9 @@ public class NightTalkDetailActivity extends BaseMvvmActivity<NightTalkDetailAct
     }
 
     private void showShareDialog() {
+        if (dataBean == null) {
+            return;
+        }
         // Logged-out users get a fixed share name right away; logged-in users get theirs later
         // from getMyAccount, and notifyResult updates the dialog if it is still open by then.
         boolean isLogin = RangerContext.getInstance().getSharedPreferences().getBoolean("yxt_user_login", false);
