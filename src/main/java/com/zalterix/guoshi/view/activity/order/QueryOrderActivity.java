@@ -237,6 +237,9 @@ public class QueryOrderActivity extends BaseMvvmActivity<QueryOrderActivityBindi
     private void paySetting() {
         // dataBean is null until the course detail arrives, so this call needs the detail to have
         // loaded first.
+        if (dataBean == null) {
+            return;
+        }
         viewModel.createOrder(2,dataBean.courseId,couponId);
     }
 
