@@ -70,7 +70,13 @@ public class StudyAllActivity extends BaseMvvmActivity<StudyAllActivityBinding, 
         isRequest = false;
         //请求完成
         binding.recycler.swipeRefreshWidget.setRefreshing(false);
-        if (!state.isSuccess()) return;
+        if (!state.isSuccess()) {
+            // A failed next page load goes back to the last loaded page so it is asked for again.
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            return;
+        }
         OwnListResult mListState = state.getData();
         // An empty page returns before the adapter is touched. On a later page this leaves the old
         // list in place, and no new scroll listener is added.
@@ -110,9 +116,12 @@ public class StudyAllActivity extends BaseMvvmActivity<StudyAllActivityBinding, 
                             && !recyclerView.canScrollVertically(1)
                             && !isRequest) {
                         // Moves to the next page before the request. If there is no network,
-                        // pageNo stays advanced.
+                        // pageNo goes back.
                         pageNo++;
                         getRefreshData();
+                        if (!isRequest) {
+                            pageNo--;
+                        }
                     }
                 }
 
