@@ -417,9 +417,8 @@ public class VideoStudyActivity extends BaseMvvmActivity<VideoStudyActivityBindi
             }
         } else if (isFromNotice) {
             for (int a = 0; a < data.size(); a++) {
-                // Throws if any item has a null oldMaterialPid, because equals is called on the
-                // item's value.
-                if (data.get(a).oldMaterialPid.equals(mOldMaterialPid)) {
+                // Items with a null oldMaterialPid never match.
+                if (mOldMaterialPid != null && mOldMaterialPid.equals(data.get(a).oldMaterialPid)) {
                     mPosition = a;
                 }
             }
@@ -468,8 +467,10 @@ public class VideoStudyActivity extends BaseMvvmActivity<VideoStudyActivityBindi
         getRefreshData();
 
         // mListData and mPosition come from the previous load. A refresh before the first list
-        // arrives would read a null list.
-        viewModel.getOnlineStudent(mListData.get(mPosition).id);//获取在线学习人员
+        // arrives skips the online learner request.
+        if (mListData != null && mListData.size() > mPosition) {
+            viewModel.getOnlineStudent(mListData.get(mPosition).id);//获取在线学习人员
+        }
     }
 
 
@@ -554,6 +555,7 @@ public class VideoStudyActivity extends BaseMvvmActivity<VideoStudyActivityBindi
                                 //播放结束，恢复正常速度
                                 binding.courseVideo.setVideoSpeed();
                                 isFlush = false;
+                                isClick = false;
 
                                 int size = mListData.size();
                                 // Auto-advance stops at the end of the list or at a locked item.
@@ -822,11 +824,14 @@ public class VideoStudyActivity extends BaseMvvmActivity<VideoStudyActivityBindi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any back key runs the same path as the on-screen back button; returning false leaves the
-        // key to the default handling.
+        // In fullscreen the back key only leaves fullscreen; otherwise it runs the same path as the
+        // on-screen back button. Returning false leaves the key to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            boolean wasFullscreen = binding.courseVideo.getFullWindowPlayer() != null;
             onBackPressed();
-            setFinish();
+            if (!wasFullscreen) {
+                setFinish();
+            }
         }
 
         return false;
