@@ -88,8 +88,9 @@ public class CourseFragment extends BaseLazyMvvmFragment<CourseFragmentBinding, 
         // Hot keywords are fetched even when offline, so the search hint can still fill in if the
         // request succeeds.
         viewModel.getHotKeyWord(1);
-        // Both the type list and the dict list are requested. The content list is requested only
-        // once the dict result arrives, through notifyDictAdapter.
+        // Both the type list and the dict list are requested. The content list is requested once
+        // the dict result arrives, through notifyDictAdapter, and again for the first type when
+        // the type list arrives after it.
         if (RangerUtils.isNetworkAvailable(getActivity())) {
             isRequest = true;
             binding.swipeRefreshWidget.setRefreshing(true);
@@ -154,6 +155,7 @@ public class CourseFragment extends BaseLazyMvvmFragment<CourseFragmentBinding, 
             isFirst = false;
             courseTypeItemAdapter.updateData(event.position);
             mCatalogId = event.pid;
+            pageNo = 1;
             getRefreshData();
         }
     }
@@ -165,6 +167,7 @@ public class CourseFragment extends BaseLazyMvvmFragment<CourseFragmentBinding, 
             courseTypeItemAdapter.updateData(event.position);
             if (mTypeList != null && mTypeList.size() > 0) {
                 mCatalogId = mTypeList.get(0).id;
+                pageNo = 1;
                 getRefreshData();
             }
         }
@@ -224,6 +227,8 @@ public class CourseFragment extends BaseLazyMvvmFragment<CourseFragmentBinding, 
                     binding.recycler.recyclerView.setVisibility(View.GONE);
                 }
             }
+        } else if (pageNo > 1) {
+            pageNo--;
         }
     }
 
@@ -278,14 +283,17 @@ public class CourseFragment extends BaseLazyMvvmFragment<CourseFragmentBinding, 
             HomeDictListResult responseResult = result.getData();
             if (responseResult != null && responseResult.data != null && responseResult.data.size() > 0) {
                 notifyDictAdapter(viewModel.getAllDataList(responseResult.data));
+                return;
             }
         }
+        isRequest = false;
+        binding.swipeRefreshWidget.setRefreshing(false);
     }
 
     private void notifyDictAdapter(List<HomeDictListResult.DataBean> list) {
         // The content request goes out here, before the dict adapter is built, and uses whatever
         // mCatalogId and mStyleId hold at that moment. If the type list has not arrived yet,
-        // mCatalogId can still be null.
+        // mCatalogId can still be null, and notifyTypeAdapter requests the list again.
         getRefreshData();
         mDictList = list;
         courseModelItemAdapter = new CourseModelItemAdapter(getActivity(), mDictList);
@@ -308,6 +316,9 @@ public class CourseFragment extends BaseLazyMvvmFragment<CourseFragmentBinding, 
             courseTypeItemAdapter.updateData(0);
             // Safe only because getTypeListResult calls this just with a non-empty list.
             mCatalogId = mTypeList.get(0).id;
+            if (mDictList != null) {
+                getRefreshData();
+            }
         }
     }
 
