@@ -461,8 +461,8 @@ public class HomeFragment1 extends BaseLazyMvvmFragment<HomeFragment1Binding, Ho
                 if (result.data.get(i).position != null) {
                     // Only the first entry of each position list is read. The slot shows only when
                     // that entry has at least one course; otherwise its container is hidden. A
-                    // null list hides the slot, but an empty non-null list fails on get(0).
-                    if (result.data.get(i).position.one != null && result.data.get(i).position.one.get(0).courses != null && result.data.get(i).position.one.get(0).courses.size() > 0) {
+                    // null or empty list hides the slot.
+                    if (result.data.get(i).position.one != null && !result.data.get(i).position.one.isEmpty() && result.data.get(i).position.one.get(0).courses != null && result.data.get(i).position.one.get(0).courses.size() > 0) {
                         binding.recommend1.container.setVisibility(View.VISIBLE);
                         // A blank recommendName keeps the previous title and stored name, so the
                         // "all" screen opened from this slot reuses the last non-empty name.
@@ -474,7 +474,7 @@ public class HomeFragment1 extends BaseLazyMvvmFragment<HomeFragment1Binding, Ho
                     } else {
                         binding.recommend1.container.setVisibility(View.GONE);
                     }
-                    if (result.data.get(i).position.tow != null && result.data.get(i).position.tow.get(0).courses != null && result.data.get(i).position.tow.get(0).courses.size() > 0) {
+                    if (result.data.get(i).position.tow != null && !result.data.get(i).position.tow.isEmpty() && result.data.get(i).position.tow.get(0).courses != null && result.data.get(i).position.tow.get(0).courses.size() > 0) {
                         binding.recommend2.container.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(result.data.get(i).position.tow.get(0).recommendName)) {
                             mRecommendName2 = result.data.get(i).position.tow.get(0).recommendName;
@@ -484,7 +484,7 @@ public class HomeFragment1 extends BaseLazyMvvmFragment<HomeFragment1Binding, Ho
                     } else {
                         binding.recommend2.container.setVisibility(View.GONE);
                     }
-                    if (result.data.get(i).position.three != null && result.data.get(i).position.three.get(0).courses != null && result.data.get(i).position.three.get(0).courses.size() > 0) {
+                    if (result.data.get(i).position.three != null && !result.data.get(i).position.three.isEmpty() && result.data.get(i).position.three.get(0).courses != null && result.data.get(i).position.three.get(0).courses.size() > 0) {
                         binding.recommend3.container.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(result.data.get(i).position.three.get(0).recommendName)) {
                             mRecommendName3 = result.data.get(i).position.three.get(0).recommendName;
@@ -494,7 +494,7 @@ public class HomeFragment1 extends BaseLazyMvvmFragment<HomeFragment1Binding, Ho
                     } else {
                         binding.recommend3.container.setVisibility(View.GONE);
                     }
-                    if (result.data.get(i).position.four != null && result.data.get(i).position.four.get(0).courses != null && result.data.get(i).position.four.get(0).courses.size() > 0) {
+                    if (result.data.get(i).position.four != null && !result.data.get(i).position.four.isEmpty() && result.data.get(i).position.four.get(0).courses != null && result.data.get(i).position.four.get(0).courses.size() > 0) {
                         binding.recommend4.container.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(result.data.get(i).position.four.get(0).recommendName)) {
                             mRecommendName4 = result.data.get(i).position.four.get(0).recommendName;
@@ -513,7 +513,7 @@ public class HomeFragment1 extends BaseLazyMvvmFragment<HomeFragment1Binding, Ho
             } else if (result.data.get(i).groupNum == 2) {
                 //推荐列表2数据
                 if (result.data.get(i).position != null) {
-                    if (result.data.get(i).position.one != null && result.data.get(i).position.one.get(0).courses != null && result.data.get(i).position.one.get(0).courses.size() > 0) {
+                    if (result.data.get(i).position.one != null && !result.data.get(i).position.one.isEmpty() && result.data.get(i).position.one.get(0).courses != null && result.data.get(i).position.one.get(0).courses.size() > 0) {
                         binding.recommend5.container.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(result.data.get(i).position.one.get(0).recommendName)) {
                             mRecommendName5 = result.data.get(i).position.one.get(0).recommendName;
@@ -523,7 +523,7 @@ public class HomeFragment1 extends BaseLazyMvvmFragment<HomeFragment1Binding, Ho
                     } else {
                         binding.recommend5.container.setVisibility(View.GONE);
                     }
-                    if (result.data.get(i).position.tow != null && result.data.get(i).position.tow.get(0).courses != null && result.data.get(i).position.tow.get(0).courses.size() > 0) {
+                    if (result.data.get(i).position.tow != null && !result.data.get(i).position.tow.isEmpty() && result.data.get(i).position.tow.get(0).courses != null && result.data.get(i).position.tow.get(0).courses.size() > 0) {
                         binding.recommend6.container.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(result.data.get(i).position.tow.get(0).recommendName)) {
                             mRecommendName6 = result.data.get(i).position.tow.get(0).recommendName;
