@@ -343,7 +343,7 @@ public class PersonalFragment extends BaseLazyMvvmFragment<PersonalFragmentBindi
             }
             mUpdateVersionName = versionResult.versionNum;
             String versionName = RangerUtils.getVersionCode(getActivity());
-            if (versionName.compareTo(mUpdateVersionName) < 0) {
+            if (RangerUtils.compareVersion(versionName, mUpdateVersionName) < 0) {
                 binding.versionTv.setText("有新版本更新");
                 contractFileUrl = versionResult.downloadUrl;
                 if (versionResult.forceUpdate == 1) {
@@ -703,6 +703,9 @@ public class PersonalFragment extends BaseLazyMvvmFragment<PersonalFragmentBindi
                 }
                 break;
             case DOWNLOAD_MESS2:
+                if (getActivity() == null) {
+                    break;
+                }
                 Toast.makeText(getActivity(), "下载完成！", Toast.LENGTH_LONG).show();
                 //安装
                 checkInstallPermission();
