@@ -93,6 +93,7 @@ public class StudentsFragment extends BaseLazyMvvmFragment<StudentsFragmentBindi
     //切换对话框
     SwitchStudentListDialog switchStudentListDialog;
     private int mCampId;
+    private int mSwitchCampId;
     List<CourseResult.DataBean.ListBean> mListData;
     WidgetSwitchListAdapter mAdapter;
     int mPosition;
@@ -205,7 +206,8 @@ public class StudentsFragment extends BaseLazyMvvmFragment<StudentsFragmentBindi
                     binding.swipeRefreshWidget.setVisibility(View.GONE);
                     binding.mainToolbar.switchStudentRl.setVisibility(View.GONE);
                     binding.swipeRefreshWidget.setOnRefreshListener(null);
-                    mCampId = mListData.get(0).campId;
+                    mCampId = mSwitchCampId != 0 ? mSwitchCampId : mListData.get(0).campId;
+                    mSwitchCampId = 0;
                     GLog.e(TAG, "mCampId:" + mCampId);
                     viewModel.getStudents(mCampId, null);
                 } else {
@@ -215,6 +217,10 @@ public class StudentsFragment extends BaseLazyMvvmFragment<StudentsFragmentBindi
                     binding.swipeRefreshWidget.setOnRefreshListener(null);
                     //缓存
                     mCampId = RangerContext.getInstance().getSharedPreferences().getInt("yxt_camp_id", 0);
+                    if (mSwitchCampId != 0) {
+                        mCampId = mSwitchCampId;
+                        mSwitchCampId = 0;
+                    }
                     if (mCampId == 0) {
                         mCampId = mListData.get(0).campId;
                     }
@@ -282,7 +288,7 @@ public class StudentsFragment extends BaseLazyMvvmFragment<StudentsFragmentBindi
     @Subscribe
     public void onEventMainThread(RxBusEvent.StudentSwitchMainEvent event) {
         //课程id
-        mCampId = event.camId;
+        mSwitchCampId = event.camId;
         viewModel.getTrainingCampList(1, 100);
     }
 
