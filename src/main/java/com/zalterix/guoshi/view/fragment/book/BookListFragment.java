@@ -41,6 +41,7 @@ public class BookListFragment extends BaseLazyMvvmFragment<BookListFragmentBindi
     HomeBookListAdapter mAdapter;
     private List<BookListResult.DataBean.ListBean> mCardList;
     private List<BookListResult.DataBean.ListBean> mListData;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -55,11 +56,14 @@ public class BookListFragment extends BaseLazyMvvmFragment<BookListFragmentBindi
 
     /**
      * This is an instance method, so a caller needs an existing fragment to make a new one; typeId
-     * is set on the field, not in arguments, and is lost if the system recreates the fragment.
+     * is also kept in arguments, so it survives if the system recreates the fragment.
      */
     public BookListFragment getInstance(int typeId) {
         BookListFragment fragment = new BookListFragment();
         fragment.typeId = typeId;
+        Bundle args = new Bundle();
+        args.putInt("typeId", typeId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -67,6 +71,9 @@ public class BookListFragment extends BaseLazyMvvmFragment<BookListFragmentBindi
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            typeId = getArguments().getInt("typeId", typeId);
+        }
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(manager);
@@ -112,6 +119,11 @@ public class BookListFragment extends BaseLazyMvvmFragment<BookListFragmentBindi
                     // page.
                     mCardList = data.data.list;
                     notifyAdapter(data.data.list);
+                } else if (pageNo > 1) {
+                    if (mScrollListener != null) {
+                        binding.recycler.recyclerView.removeOnScrollListener(mScrollListener);
+                        mScrollListener = null;
+                    }
                 } else {
                     binding.recycler.noResultRl.setVisibility(View.VISIBLE);
                     binding.recycler.resultImg.setImageResource(R.mipmap.ranger_no_data);
@@ -119,6 +131,14 @@ public class BookListFragment extends BaseLazyMvvmFragment<BookListFragmentBindi
                 }
             }
         } else if (state.isFailure()) {
+            if (pageNo > 1) {
+                pageNo--;
+            } else {
+                binding.recycler.commonFrame.setVisibility(View.VISIBLE);
+                binding.recycler.swipeRefreshWidget.setVisibility(View.GONE);
+                binding.recycler.noResultRl.setVisibility(View.GONE);
+                binding.recycler.noNetworkRl.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -180,10 +200,14 @@ public class BookListFragment extends BaseLazyMvvmFragment<BookListFragmentBindi
         // This checks the page just received, not the whole list: a full page of 100 items
         // suggests more exist. With pageSize 100, a 100-item page adds a listener, while a 40-item
         // page does not.
+        if (mScrollListener != null) {
+            binding.recycler.recyclerView.removeOnScrollListener(mScrollListener);
+            mScrollListener = null;
+        }
         if (mListData.size() > 0 && mListData.size() % pageSize == 0) {
-            // A new listener is added on every full page and none are removed, so after two full
-            // pages two listeners each react to reaching the bottom.
-            binding.recycler.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // The previous listener is removed first, so only one listener reacts to reaching
+            // the bottom.
+            mScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -202,7 +226,8 @@ public class BookListFragment extends BaseLazyMvvmFragment<BookListFragmentBindi
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                 }
-            });
+            };
+            binding.recycler.recyclerView.addOnScrollListener(mScrollListener);
         }
     }
 
