@@ -89,8 +89,8 @@ public class CardListFragment extends BaseLazyMvvmFragment<CardListFragmentBindi
 
             CardListResult result = listStateEntity.getData();
             if (result != null) {
-                // An empty or missing list shows the no-data view even when paging, so a later
-                // page that comes back empty hides the rows already loaded.
+                // An empty or missing first page shows the no-data view; an empty later page keeps
+                // the rows already loaded and stops further paging.
                 if (result.data != null && result.data.list != null && result.data.list.size() > 0) {
 
                     binding.recycler.noResultRl.setVisibility(View.GONE);
@@ -101,6 +101,8 @@ public class CardListFragment extends BaseLazyMvvmFragment<CardListFragmentBindi
                     mCardList = result.data.list;
                     notifyAdapter(result.data.list);
 
+                } else if (pageNo > 1) {
+                    binding.recycler.recyclerView.clearOnScrollListeners();
                 } else {
                     binding.recycler.noResultRl.setVisibility(View.VISIBLE);
                     binding.recycler.resultImg.setImageResource(R.mipmap.ranger_no_data);
@@ -110,6 +112,9 @@ public class CardListFragment extends BaseLazyMvvmFragment<CardListFragmentBindi
             }
 
         } else if (listStateEntity.isFailure()) {
+            if (pageNo > 1) {
+                pageNo -= 1;
+            }
         }
     }
 
@@ -175,6 +180,7 @@ public class CardListFragment extends BaseLazyMvvmFragment<CardListFragmentBindi
         }
 
         // A full page may have more data: load the next page when scrolled to the bottom
+        binding.recycler.recyclerView.clearOnScrollListeners();
         if (result.size() > 0 && result.size() % pageSize == 0) {
             binding.recycler.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
