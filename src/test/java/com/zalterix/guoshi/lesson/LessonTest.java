@@ -206,7 +206,10 @@ public class LessonTest extends AppTestBase {
         switchTo(a, 2);
         waitFor(() -> "如何给出反馈".equals(text(a, R.id.title_tv)));
         a.findViewById(R.id.audio_pause_iv).performClick();
-        idleSeconds(6 * 60 + 1);
+        // Every two minutes the position is reported, in seconds like the final report.
+        idleSeconds(2 * 60 + 1);
+        waitFor(() -> progress("item-a1-3") != null && progress("item-a1-3").get("lastPlayedPosition").getAsLong() == 120);
+        idleSeconds(4 * 60);
         waitFor(() -> progress("item-a1-3") != null && progress("item-a1-3").get("learningStatus").getAsInt() == 1);
         assertEquals(360, progress("item-a1-3").get("lastPlayedPosition").getAsLong());
     }

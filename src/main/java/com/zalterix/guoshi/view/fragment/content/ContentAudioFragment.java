@@ -117,13 +117,13 @@ public class ContentAudioFragment extends BaseMvvmFragment<ContentAudioFragmentB
                     }
                 }
 
-                int k = curTime;
-                // curTime is in ms, so this reports only when the position lands exactly on a
-                // multiple of 120 ms.
-                if(curTime >=  120 ){
+                int k = curTime / 1000;
+                // k is the position in whole seconds, so this reports about every 120 s, in
+                // seconds like the final report and the video reports.
+                if(k >=  120 ){
                     if(k % 120  ==  0) {
                         GLog.e(TAG,"---onProgress--"+ k+" progress "+progress+" secProgress ");
-                        setVideoCache(curTime, mTime,0);
+                        setVideoCache(k, mTime,0);
                     }
                 }
             }
@@ -143,7 +143,10 @@ public class ContentAudioFragment extends BaseMvvmFragment<ContentAudioFragmentB
     @Override
     public void initData() {
         super.initData();
-        // The worker thread is started here and its looper is never quit in this class.
+        // The worker thread is started here; a previous one is quit first, the last at onDestroy.
+        if (mWorkHandler != null) {
+            mWorkHandler.getLooper().quit();
+        }
         HandlerThread locationThread = new HandlerThread(
                 "LocationThread");
         locationThread.start();
@@ -164,6 +167,9 @@ public class ContentAudioFragment extends BaseMvvmFragment<ContentAudioFragmentB
         RxBus.get().unregister(this);
         if(audioPlayer != null && audioPlayer.isPlaying()) {
             audioPlayer.stop();
+        }
+        if (mWorkHandler != null) {
+            mWorkHandler.getLooper().quit();
         }
     }
 
@@ -273,10 +279,10 @@ public class ContentAudioFragment extends BaseMvvmFragment<ContentAudioFragmentB
         });
 
         audioPlayer.setOnAudioCompletionListener(() -> {
-            // Clearing preTime makes the next report send a duration of 0.
-            preTime =  0;
-            // Passes mTime in seconds as the position, while periodic reports pass ms.
+            // Passes the track length in seconds as the position, like periodic reports.
             setVideoCache(mTime, mTime,1);
+            // preTime is cleared only after the final report has measured its duration.
+            preTime =  0;
 
             if(videoStatus ==1) {
                 first  = true;
@@ -442,6 +448,9 @@ public class ContentAudioFragment extends BaseMvvmFragment<ContentAudioFragmentB
                     // and resets the timer.
                     timerPosition = position;
                     if(position == 0){
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         createTime = null;
                         binding.audioControl.timeCv.setVisibility(View.GONE);
                         binding.audioControl.audioTimeTv.setVisibility(View.VISIBLE);
@@ -456,7 +465,7 @@ public class ContentAudioFragment extends BaseMvvmFragment<ContentAudioFragmentB
                         }
                         long m = DateUtil.overTime(createTime,DateUtil.getPre30Minute(createTime));
                         binding.audioControl.timeCv.start(m);
-                        // The earlier timer is not cancelled before a new one is started.
+                        // setTimer cancels an earlier timer before starting a new one.
                         setTimer(m);
                     }else if(position == 2){
                         binding.audioControl.audioTimeTv.setVisibility(View.GONE);
@@ -484,6 +493,9 @@ public class ContentAudioFragment extends BaseMvvmFragment<ContentAudioFragmentB
     }
 
     private void setTimer(long allTime) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
         // Ticks once a minute. Each tick sets videoStatus to 1; onFinish pauses playback and sets
         // it to 2.
