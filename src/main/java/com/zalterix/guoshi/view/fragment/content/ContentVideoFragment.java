@@ -435,6 +435,9 @@ public class ContentVideoFragment extends BaseMvvmFragment<ContentVideoFragmentB
     public void onPause() {
         GLog.e(TAG,"---onPause--");
         getCurPlay().onVideoPause();
+        if(null!=netWorkStateReceiver){
+            getActivity().unregisterReceiver(netWorkStateReceiver);
+        }
         super.onPause();
         isPause = true;
     }
