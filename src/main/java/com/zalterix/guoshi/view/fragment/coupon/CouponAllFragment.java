@@ -120,8 +120,8 @@ public class CouponAllFragment extends BaseLazyMvvmFragment<CouponCommonFragment
     public void onEventMainThread(RxBusEvent.OrderDetailEvent event) {
         //刷新数据
         if (event.flush) {
-            // Order and coupon count events reload with the current pageNo, which is not reset to
-            // 1 here.
+            // Order and coupon count events reload from page 1.
+            pageNo = 1;
             getRefreshData();
         }
     }
@@ -130,6 +130,7 @@ public class CouponAllFragment extends BaseLazyMvvmFragment<CouponCommonFragment
     public void onEventMainThread(RxBusEvent.CouponNumberListEvent event) {
         //刷新数据
         if (event.flush) {
+            pageNo = 1;
             getRefreshData();
         }
     }
@@ -139,6 +140,9 @@ public class CouponAllFragment extends BaseLazyMvvmFragment<CouponCommonFragment
         // the next request.
         isRequest = false;
         binding.recycler.swipeRefreshWidget.setRefreshing(false);
+        if (!response.isSuccess() && pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
 
         if (response.isSuccess()) {
             MyCouponListResult result = response.getData();
@@ -209,6 +213,9 @@ public class CouponAllFragment extends BaseLazyMvvmFragment<CouponCommonFragment
                             pageNo = pageNo + 1;
                             //刷新
                             getRefreshData();
+                            if (!isRequest) {
+                                pageNo = pageNo - 1;
+                            }
                         }
                     }
                 }
