@@ -102,11 +102,12 @@ public class CouponNoUseFragment extends BaseLazyMvvmFragment<CouponCommonFragme
     }
 
     /**
-     * Order and coupon-list events with flush set reload with the current pageNo, not page 1.
+     * Order and coupon-list events with flush set reload from page 1.
      */
     @Subscribe
     public void onEventMainThread(final RxBusEvent.OrderDetailEvent event) {
         if (event.flush) {
+            pageNo = 1;
             getRefreshData();
         }
     }
@@ -114,6 +115,7 @@ public class CouponNoUseFragment extends BaseLazyMvvmFragment<CouponCommonFragme
     @Subscribe
     public void onEventMainThread(final RxBusEvent.CouponNumberListEvent event) {
         if (event.flush) {
+            pageNo = 1;
             getRefreshData();
         }
     }
@@ -230,7 +232,9 @@ public class CouponNoUseFragment extends BaseLazyMvvmFragment<CouponCommonFragme
                     }
                 }
             }
-            startAnimActivity(intent);
+            if (intent.getComponent() != null) {
+                startAnimActivity(intent);
+            }
         }else{
             Toast.makeText(getActivity(), "该优惠劵未到使用时间", Toast.LENGTH_SHORT).show();
         }
