@@ -99,11 +99,12 @@ public class CouponUsedFragment extends BaseLazyMvvmFragment<CouponCommonFragmen
     }
 
     /**
-     * A flush event reloads the current pageNo rather than page 1.
+     * A flush event reloads the list from page 1.
      */
     @Subscribe
     public void onEventMainThread(final RxBusEvent.OrderDetailEvent event) {
         if (event.flush) {
+            pageNo = 1;
             getRefreshData();
         }
     }
@@ -222,7 +223,9 @@ public class CouponUsedFragment extends BaseLazyMvvmFragment<CouponCommonFragmen
                     }
                 }
             }
-            startAnimActivity(intent);
+            if (intent.getComponent() != null) {
+                startAnimActivity(intent);
+            }
         }else{
             Toast.makeText(getActivity(), "该优惠劵未到使用时间", Toast.LENGTH_SHORT).show();
         }
