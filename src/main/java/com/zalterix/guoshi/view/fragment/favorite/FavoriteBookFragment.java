@@ -64,6 +64,7 @@ public class FavoriteBookFragment extends BaseMvvmFragment<FavoriteCommonFragmen
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so a book collected or dropped on its detail page shows here.
+        pageNo = 1;
         getRefreshData();
     }
 
