@@ -80,7 +80,8 @@ public class FavoriteCardFragment extends BaseMvvmFragment<FavoriteCommonFragmen
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, using whatever pageNo the fragment holds at that moment.
+        // Reloads on every resume, starting again from the first page.
+        pageNo = 1;
         getRefreshData();
     }
 
@@ -102,6 +103,7 @@ public class FavoriteCardFragment extends BaseMvvmFragment<FavoriteCommonFragmen
     public void onEventMainThread(RxBusEvent.OrderDetailEvent event) {
         // Only events with flush set trigger a reload; other order-detail events are ignored.
         if (event.flush) {
+            pageNo = 1;
             getRefreshData();
         }
     }
@@ -148,13 +150,15 @@ public class FavoriteCardFragment extends BaseMvvmFragment<FavoriteCommonFragmen
                     // list is empty.
                     RxBus.get().post(RxBusEvent.FavoriteEvent.obtain(0,result.data.total));
                 }
-                // A null or empty list shows the empty-favorites panel and hides the list; this
-                // check uses the list size only, not the total.
+                // On the first page a null or empty list shows the empty-favorites panel and hides
+                // the list; this check uses the list size only, not the total.
                 if (result.data != null && result.data.list != null && result.data.list.size() > 0) {
                     binding.recycler.noResultRl.setVisibility(View.GONE);
                     binding.recycler.recyclerView.setVisibility(View.VISIBLE);
                     mCardList = result.data.list;
                     notifyAdapter(result.data.list);
+                } else if (pageNo > 1) {
+                    binding.recycler.recyclerView.clearOnScrollListeners();
                 } else {
                     binding.recycler.noResultRl.setVisibility(View.VISIBLE);
                     binding.recycler.resultImg.setImageResource(R.mipmap.ranger_no_favorite);
@@ -165,7 +169,9 @@ public class FavoriteCardFragment extends BaseMvvmFragment<FavoriteCommonFragmen
                 }
             }
         } else if (responseState.isFailure()) {
-
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
     }
 
