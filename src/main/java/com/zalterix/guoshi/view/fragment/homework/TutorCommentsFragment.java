@@ -204,6 +204,7 @@ public class TutorCommentsFragment extends BaseMvvmFragment<TutorCommentsFragmen
                 public void onFinish() {
                     // When the countdown finishes, progress is reset to the full length.
                     homeWorkVideoListAdapter.updateProgressData(position,time);
+                    mClickPosition = -1;
                 }
             };
             countDownTimer.start();
