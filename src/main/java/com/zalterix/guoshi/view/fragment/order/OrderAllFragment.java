@@ -93,7 +93,7 @@ public class OrderAllFragment extends BaseLazyMvvmFragment<OrderCommonFragmentBi
 
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
         binding.recycler.refreshBt.setOnClickListener(lsn->{
-            getRefreshData();
+            onRefresh();
         });
 
         if(!RxBus.get().hasRegistered(this)){
@@ -112,7 +112,7 @@ public class OrderAllFragment extends BaseLazyMvvmFragment<OrderCommonFragmentBi
     private void cancelResult(ResponseState<CommonResult> res){
 
         //取消订单后刷新列表
-        getRefreshData();
+        onRefresh();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class OrderAllFragment extends BaseLazyMvvmFragment<OrderCommonFragmentBi
     @Subscribe
     public void onEventMainThread(RxBusEvent.OrderDetailEvent event) {
         if(event.flush){
-            getRefreshData();
+            onRefresh();
         }
     }
 
@@ -138,7 +138,7 @@ public class OrderAllFragment extends BaseLazyMvvmFragment<OrderCommonFragmentBi
     @Subscribe
     public void onEventMainThread(RxBusEvent.PayOrderFlushEvent event){
         if(event.flush){
-            getRefreshData();
+            onRefresh();
         }
     }
 
