@@ -111,14 +111,14 @@ public class OrderCancelFragment extends BaseLazyMvvmFragment<OrderCommonFragmen
     @Subscribe
     public void onEventMainThread(RxBusEvent.OrderDetailEvent orderDetailEvent){
         if(orderDetailEvent.flush){
-            getRefreshData();
+            onRefresh();
         }
     }
 
     @Subscribe
     public void onEventMainThread(RxBusEvent.PayOrderFlushEvent payOrderFlushEvent){
         if(payOrderFlushEvent.flush){
-            getRefreshData();
+            onRefresh();
         }
     }
 
@@ -132,7 +132,7 @@ public class OrderCancelFragment extends BaseLazyMvvmFragment<OrderCommonFragmen
 
     private void cancleResult(ResponseState<CommonResult> commonResultResponseState){
         //取消订单后刷新列表
-        getRefreshData();
+        onRefresh();
     }
 
     private void notifyResult(ResponseState<OrderListResult> orderListResultResponseState){
@@ -140,12 +140,14 @@ public class OrderCancelFragment extends BaseLazyMvvmFragment<OrderCommonFragmen
         // scroll loads happen.
         isRequest = false;
         binding.recycler.swipeRefreshWidget.setRefreshing(false);
+        boolean loaded = false;
         if(orderListResultResponseState.isSuccess()){
             OrderListResult orderListResult = orderListResultResponseState.getData();
             if(orderListResult != null){
                 switch (orderListResult.code){
                     case 1:
                         setResultInfo(orderListResult);
+                        loaded = true;
                         break;
                     // Code 20002 opens the login screen and leaves the list as it is.
                     case 20002:
@@ -158,6 +160,9 @@ public class OrderCancelFragment extends BaseLazyMvvmFragment<OrderCommonFragmen
                         break;
                 }
             }
+        }
+        if(!loaded && pageNo > 1){
+            pageNo = pageNo - 1;
         }
     }
 
@@ -284,13 +289,13 @@ public class OrderCancelFragment extends BaseLazyMvvmFragment<OrderCommonFragmen
      */
     private void setCancelDialog(int position){
         CancelPayReasonDialog cancelPayReasonDialog = new CancelPayReasonDialog(getActivity());
-        // The position is captured when the dialog opens. If the list reloads first, it can point
-        // at a different order.
+        // The order is captured when the dialog opens, so a list reload does not change it.
+        OrderListResult.Data.Records record = mListData.get(position);
         cancelPayReasonDialog.setOnListClickListener(reason -> {
             if(cancelPayReasonDialog != null){
                 cancelPayReasonDialog.dismiss();
             }
-            viewModel.cancelOrder(mListData.get(position).orderId,mListData.get(position).targetId,reason);
+            viewModel.cancelOrder(record.orderId,record.targetId,reason);
         });
         cancelPayReasonDialog.show();
     }
