@@ -101,8 +101,9 @@ public class OrderCompleteFragment extends BaseLazyMvvmFragment<OrderCommonFragm
     }
     @Subscribe
     public void onEventMainThread(RxBusEvent.OrderDetailEvent orderDetailEvent){
-        // A flush from the order detail screen reloads the current page and keeps pageNo as it is.
+        // A flush from the order detail screen reloads the list from page 1.
         if(orderDetailEvent.flush){
+            pageNo = 1;
             getRefreshData();
         }
     }
@@ -146,6 +147,8 @@ public class OrderCompleteFragment extends BaseLazyMvvmFragment<OrderCommonFragm
                         break;
                 }
             }
+        }else if(pageNo > 1){
+            pageNo = pageNo - 1;
         }
     }
 
@@ -203,6 +206,9 @@ public class OrderCompleteFragment extends BaseLazyMvvmFragment<OrderCommonFragm
                                 //执行滑到底部操作
                                 pageNo = pageNo + 1;
                                 getRefreshData();
+                                if(!isRequest){
+                                    pageNo = pageNo - 1;
+                                }
                             }
                         }
                     }
