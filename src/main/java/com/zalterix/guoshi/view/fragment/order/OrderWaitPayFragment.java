@@ -77,17 +77,19 @@ public class OrderWaitPayFragment extends BaseLazyMvvmFragment<OrderCommonFragme
         super.initViewObservable();
         //监听下拉刷新数据的状态
         viewModel.mOrderState.observe(this, listResult-> notifyResult(listResult));
-        // Any cancel result, success or not, reloads the list with the current pageNo.
+        // Any cancel result, success or not, reloads the list from the first page.
         viewModel.mCancelOrderState.observe(this, commonResult-> cancleResult(commonResult));
     }
 
     private void cancleResult(ResponseState<CommonResult> commonResult) {
+        pageNo = 1;
         getRefreshData();
     }
 
     @Subscribe
     public void onEventMainThread(RxBusEvent.OrderDetailEvent event) {
         if (event.flush){
+            pageNo = 1;
             getRefreshData();
         }
     }
@@ -95,6 +97,7 @@ public class OrderWaitPayFragment extends BaseLazyMvvmFragment<OrderCommonFragme
     @Subscribe
     public void onEventMainThread(RxBusEvent.PayOrderFlushEvent event) {
         if (event.flush){
+            pageNo = 1;
             getRefreshData();
         }
     }
@@ -174,6 +177,7 @@ public class OrderWaitPayFragment extends BaseLazyMvvmFragment<OrderCommonFragme
 
         // 加载更多逻辑
         if (data.size() > 0 && data.size() % pageSize == 0) {
+            binding.recycler.recyclerView.clearOnScrollListeners();
             binding.recycler.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -240,13 +244,14 @@ public class OrderWaitPayFragment extends BaseLazyMvvmFragment<OrderCommonFragme
 
     private void setCancelDialog(int position) {
         CancelPayReasonDialog dialog = new CancelPayReasonDialog(getActivity());
+        OrderListResult.Data.Records record = mListData.get(position);
         dialog.setOnListClickListener((reason)->{
             if (null != dialog){
                 dialog.dismiss();
             }
-            // The order is read from mListData when the reason is chosen, not when the dialog
-            // opened, so a refresh in between can change which row position points to.
-            viewModel.cancelOrder(mListData.get(position).orderId, mListData.get(position).targetId, reason);
+            // The order is taken from mListData when the dialog opened, so a refresh in between
+            // does not change which order is cancelled.
+            viewModel.cancelOrder(record.orderId, record.targetId, reason);
         });
         dialog.show();
     }
