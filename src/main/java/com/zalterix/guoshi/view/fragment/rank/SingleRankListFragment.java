@@ -67,8 +67,7 @@ public class SingleRankListFragment  extends BaseMvvmFragment<SingleRankListFrag
 
     private void notifyResult(ResponseState<SingleRankListResult> listResult) {
         if (listResult.isSuccess()) {
-            // isRequest and the spinner are reset only on success; after a failure load-more stays
-            // blocked until the next refresh.
+            // isRequest and the spinner are reset on success here and on failure below.
             isRequest = false;
             binding.recycler.swipeRefreshWidget.setRefreshing(false);
             SingleRankListResult bean = listResult.getData();
@@ -94,7 +93,10 @@ public class SingleRankListFragment  extends BaseMvvmFragment<SingleRankListFrag
                 }
             }
         } else if (listResult.isFailure()) {
-
+            isRequest = false;
+            binding.recycler.swipeRefreshWidget.setRefreshing(false);
+            if (pageNo > 1)
+                --pageNo;
         }
     }
 
@@ -104,9 +106,9 @@ public class SingleRankListFragment  extends BaseMvvmFragment<SingleRankListFrag
         // throws here.
         String accountId = preferences.getString("yxt_user_id", "default");
         for (int i = 0; i < data.size(); i++) {
-            // The first matching row wins; its position in this page is used as the rank.
+            // The first matching row wins; its position in the whole ranking is used as the rank.
             if (data.get(i).accountId.equals(accountId)){
-                setView(data.get(i), i);
+                setView(data.get(i), (pageNo - 1) * pageSize + i);
                 break;
             }
         }
