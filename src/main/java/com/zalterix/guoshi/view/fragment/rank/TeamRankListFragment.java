@@ -83,7 +83,8 @@ public class TeamRankListFragment extends BaseMvvmFragment<TeamRankListFragmentB
                 }
             }
         } else if (listResult.isFailure()) {
-
+            isRequest = false;
+            binding.recycler.swipeRefreshWidget.setRefreshing(false);
         }
     }
 
