@@ -238,4 +238,12 @@ public class StudyAllFragment extends BaseLazyMvvmFragment<StudyAllCommonFragmen
         // data binding variable id of the view model
         return 2;
     }
+
+    @Override
+    public void onDestroy() {
+        if (RxBus.get().hasRegistered(this)) {
+            RxBus.get().unregister(this);
+        }
+        super.onDestroy();
+    }
 }
