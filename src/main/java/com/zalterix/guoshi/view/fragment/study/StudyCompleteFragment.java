@@ -117,6 +117,8 @@ public class StudyCompleteFragment extends BaseLazyMvvmFragment<StudyAllCommonFr
                     binding.recycler.noResultRl.setVisibility(View.VISIBLE);
                     binding.recycler.resultImg.setBackgroundResource(R.mipmap.ranger_no_data);
                     binding.recycler.recyclerView.setVisibility(View.GONE);
+                } else if (mListData != null) {
+                    count = mListData.size();
                 }
 
             }
@@ -138,6 +140,8 @@ public class StudyCompleteFragment extends BaseLazyMvvmFragment<StudyAllCommonFr
             mListData.addAll(orderList);
         }
         mLiveAdapter.notifyDataSetChanged();
+        // 满页时允许再取下一页，否则已到末尾
+        count = orderList.size() % pageSize == 0 ? mListData.size() + 1 : mListData.size();
 
         //如果数据笔数是每页条数的整数倍才做判断
         if (orderList.size() > 0 && orderList.size() % pageSize == 0) {
