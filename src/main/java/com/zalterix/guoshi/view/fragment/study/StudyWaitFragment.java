@@ -107,9 +107,9 @@ public class StudyWaitFragment extends BaseLazyMvvmFragment<StudyAllCommonFragme
                 OrderNumber orderTotalNumber = new OrderNumber();
                 orderTotalNumber.number = orderList.data.records.size();
                 orderTotalNumber.type = 0;
-                // count becomes this page's size, e.g. 10. After a full first page
-                // mListData.size() is 10, which is not < 10, so the scroll check stops there.
-                count = orderList.data.records.size();
+                // A full page leaves count unbounded so the scroll check can fetch the next
+                // page; a short page sets it to 0, which stops the scroll check.
+                count = orderList.data.records.size() < pageSize ? 0 : Integer.MAX_VALUE;
                 // Posted with type 0 in both the event and the payload. Subscribers tell it apart
                 // by that value.
                 RxBus.get().post(RxBusEvent.OrderNumberEvent.obtain(0, orderTotalNumber));
