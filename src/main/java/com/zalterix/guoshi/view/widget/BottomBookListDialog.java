@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -156,7 +157,8 @@ public class BottomBookListDialog extends Dialog implements SwipeRefreshLayout.O
                 @Override
                 public void onTypeClick(View view, int position) {
                     bottomTypeListAdapter.updateData(position);
-                    // Switching tabs keeps the current pageNo, so it is not reset to 1 here.
+                    // Switching tabs starts again from the first page.
+                    pageNo = 1;
                     mTypeId = list.get(position).id;
                     getBookList();
                 }
@@ -210,7 +212,12 @@ public class BottomBookListDialog extends Dialog implements SwipeRefreshLayout.O
 
             @Override
             public void onCallApiFailure(String error, Throwable e) {
-
+                isRequest = false;
+                swipeRefreshLayout.setRefreshing(false);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
