@@ -39,8 +39,8 @@ public class BottomBookSpeedDialog extends Dialog {
     public OnBookClickListener mOnBookClickListener;
 
     /**
-     * Only this constructor loads the speed arrays and creates the list; the other two leave them
-     * null, so onCreate would throw if built that way.
+     * This constructor and the theme one load the speed arrays and create the list; the protected
+     * one leaves them null, so onCreate would throw if built that way.
      */
     public BottomBookSpeedDialog(Context context) {
         super(context, R.style.MaskDialog);
@@ -53,6 +53,10 @@ public class BottomBookSpeedDialog extends Dialog {
 
     public BottomBookSpeedDialog(Context context, int theme) {
         super(context, theme);
+        this.mContext = context;
+        speedInfoArray = mContext.getResources().getStringArray(R.array.audio_speed_info);
+        speedArray = mContext.getResources().getStringArray(R.array.audio_speed);
+        bottomSpeedResultList = new ArrayList<>();
     }
 
     protected BottomBookSpeedDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
