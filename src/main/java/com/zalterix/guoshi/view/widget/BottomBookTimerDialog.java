@@ -36,8 +36,8 @@ public class BottomBookTimerDialog extends Dialog {
     private int mPosition;
 
     /**
-     * Only this constructor loads the timer labels and creates the list; the other constructors
-     * leave them null, so onCreate would fail for dialogs built with them.
+     * The public constructors load the timer labels and create the list; the protected constructor
+     * leaves them null, so onCreate would fail for dialogs built with it.
      */
     public BottomBookTimerDialog(Context context) {
         super(context, R.style.MaskDialog);
@@ -48,6 +48,9 @@ public class BottomBookTimerDialog extends Dialog {
 
     public BottomBookTimerDialog(Context context, int theme) {
         super(context, theme);
+        this.mContext = context;
+        timerInfoArray = mContext.getResources().getStringArray(R.array.audio_timer_info);
+        bottomSpeedResultList = new ArrayList<>();
     }
 
     protected BottomBookTimerDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
