@@ -111,8 +111,8 @@ public class BottomCardListDialog extends Dialog implements SwipeRefreshLayout.O
         layoutManager1.setOrientation(RecyclerView.HORIZONTAL);
         //设置LayoutManager
         horizontalRecyclerView.setLayoutManager(layoutManager1);
-        // Loading the card list is chained after the type request succeeds, so if the types fail
-        // or come back empty, no cards are ever requested.
+        // Loading the card list is chained after the type request; if the types come back empty,
+        // no cards are ever requested.
         getCardType();
         cancelTextView.setOnClickListener(view -> {
             dismiss();
@@ -136,6 +136,7 @@ public class BottomCardListDialog extends Dialog implements SwipeRefreshLayout.O
 
             @Override
             public void onCallApiFailure(String msg, Throwable e) {
+                getCardList();
             }
 
             @Override
@@ -188,8 +189,8 @@ public class BottomCardListDialog extends Dialog implements SwipeRefreshLayout.O
             @Override
             public void onCallApiSuccess(CardListResult data) {
                 isRequest = false;
-                // Only a successful response clears isRequest and the spinner; after a failure the
-                // spinner keeps spinning and scroll paging stays blocked until onRefresh.
+                // Success and failure both clear isRequest and the spinner, so scroll paging can
+                // continue after a response.
                 swipeRefreshLayout.setRefreshing(false);
                 if (data != null) {
                     if (data.data != null && data.data.list != null && data.data.list.size() > 0) {
@@ -198,6 +199,9 @@ public class BottomCardListDialog extends Dialog implements SwipeRefreshLayout.O
                         // Shows the server's total count, not the number of rows loaded so far.
                         numberTextView.setText("共" + data.data.total + "张卡片");
                         notifyCardAdapter(data.data.list);
+                    } else if (pageNo > 1) {
+                        pageNo = pageNo - 1;
+                        recyclerView.clearOnScrollListeners();
                     } else {
                         numberTextView.setText("共0张卡片");
                         noResultRl.setVisibility(View.VISIBLE);
@@ -211,7 +215,14 @@ public class BottomCardListDialog extends Dialog implements SwipeRefreshLayout.O
 
             @Override
             public void onCallApiFailure(String msg, Throwable e) {
-
+                isRequest = false;
+                swipeRefreshLayout.setRefreshing(false);
+                if (pageNo > 1) {
+                    pageNo = pageNo - 1;
+                } else {
+                    noResultRl.setVisibility(View.VISIBLE);
+                    swipeRefreshLayout.setVisibility(View.GONE);
+                }
             }
 
             @Override
