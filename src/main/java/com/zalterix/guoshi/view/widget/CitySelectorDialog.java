@@ -44,8 +44,8 @@ public class CitySelectorDialog extends Dialog implements SelectProvinceListAdap
                     // province and its first city.
                     area = cityResultList.get(mProvincePosition).label;
                     if (cityResultList.get(mProvincePosition).children != null) {
-                        // mCityPosition is not reset on a province change, so it can exceed the
-                        // new province's city count and throw.
+                        // mCityPosition is reset to 0 on a province change, so it stays within
+                        // the chosen province's cities.
                         area = area + " " + cityResultList.get(mProvincePosition).children.get(mCityPosition).label;
                     }
                 }
@@ -151,6 +151,7 @@ public class CitySelectorDialog extends Dialog implements SelectProvinceListAdap
     @Override
     public void onButtonClick(View view, int position) {
         mProvincePosition = position;
+        mCityPosition = 0;
         mProvinceAdapter.updateData(position);
         mCityRecyclerView.setVisibility(View.VISIBLE);
         LinearLayoutManager mLinearLayoutManager1 = new LinearLayoutManager(getContext());
