@@ -38,8 +38,7 @@ public class ShareDialog extends Dialog {
 
     TextView shareTeacherNameTextView;
     /**
-     * Set only by the one-argument constructor; the other constructors leave it null, and
-     * checkPermission then passes null to PermissionsUtil and Toast.
+     * Set by every constructor; checkPermission passes it to PermissionsUtil and Toast.
      */
     private Context context;
 
@@ -51,10 +50,12 @@ public class ShareDialog extends Dialog {
 
     public ShareDialog(Context context, int theme) {
         super(context, theme);
+        this.context=context;
     }
 
     protected ShareDialog(Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context=context;
     }
 
     @Override
