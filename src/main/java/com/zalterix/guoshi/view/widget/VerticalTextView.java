@@ -30,8 +30,10 @@ public class VerticalTextView extends TextSwitcher {
     private final Runnable mScrollRunnable = new Runnable() {
         @Override
         public void run() {
-            mIndex = (mIndex + 1) % mTextList.size();
-            setText(mTextList.get(mIndex));
+            if (!mTextList.isEmpty()) {
+                mIndex = (mIndex + 1) % mTextList.size();
+                setText(mTextList.get(mIndex));
+            }
             mHandler.postDelayed(this, mTextStillTime);
         }
     };
