@@ -223,6 +223,15 @@ public class VoiceShowDialog extends Dialog implements Handler.Callback {
     }
 
     @Override
+    public void onBackPressed() {
+        if (isRecording) {
+            stopVoice();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
 
