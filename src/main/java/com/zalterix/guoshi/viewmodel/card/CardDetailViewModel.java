@@ -225,7 +225,7 @@ public class CardDetailViewModel extends BaseViewModel {
     public void loginAuth(Context context) {
         JVerificationInterface.loginAuth(context, false, (code, message, operator) -> {
 
-            Log.e(TAG, "[" + code + "]message=" + message + ", operator=" + operator);
+            Log.e(TAG, "[" + code + "]message=" + (code == 6000 ? "" : message) + ", operator=" + operator);
             if (code == 6000) {
                 if (RangerUtils.isFastClick()) {
                     return;
@@ -452,7 +452,9 @@ public class CardDetailViewModel extends BaseViewModel {
                 .setPrivacyText("登录则视为同意", null)
                 .setPrivacyOffsetY(35)
                 .addCustomView(mPhoneLoginButton, true, (context1, view) -> {
-
+                    Intent intent = new Intent();
+                    intent.setClass(context, LoginActivity.class);
+                    context.startActivity(intent);
                 });
         return configBuilder.build();
     }
