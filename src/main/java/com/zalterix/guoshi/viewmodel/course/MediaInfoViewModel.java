@@ -146,9 +146,9 @@ public class MediaInfoViewModel extends BaseViewModel {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(videoUrl);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            // prepare is synchronous and blocks the calling thread until the source is ready.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            // prepareAsync returns at once; playback starts when the source is ready.
+            mediaPlayer.setOnPreparedListener(mp -> mp.start());
+            mediaPlayer.prepareAsync();
 
         } catch (IOException e) {
             // Only IOException is caught; an IllegalStateException from a call made in the wrong
@@ -159,6 +159,12 @@ public class MediaInfoViewModel extends BaseViewModel {
 
     public void seekTo(int position) {
         mediaPlayer.seekTo(position);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mediaPlayer.release();
     }
 
     /**
