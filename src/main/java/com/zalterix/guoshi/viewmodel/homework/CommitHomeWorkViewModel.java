@@ -3,6 +3,7 @@ package com.zalterix.guoshi.viewmodel.homework;
 import android.app.Application;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Patterns;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -58,7 +59,10 @@ public class CommitHomeWorkViewModel extends TutorCommentsViewModel {
                 public void onCallApiSuccess(OssResult result) {
                     String endpoint = System.getProperty("api.host", RetrofitService.END_POINT);
                     ClientConfiguration configuration = new ClientConfiguration();
-                    configuration.setIpWithHeader(Uri.parse(endpoint).getAuthority());
+                    String host = Uri.parse(endpoint).getHost();
+                    if (host != null && Patterns.IP_ADDRESS.matcher(host).matches()) {
+                        configuration.setIpWithHeader(Uri.parse(endpoint).getAuthority());
+                    }
                     oss = new OSSClient(getApplication(), endpoint,
                             new OSSStsTokenCredentialProvider(result.accessKeyId, result.accessKeySecret, result.securityToken),
                             configuration);
