@@ -361,11 +361,11 @@ public class VideoStudyViewModel extends BaseViewModel {
                 String message = customMessageDBList.get(i).getExtra();
                 Gson gson = new Gson();
                 // Each extra is parsed as MessageExtraResult. A null result or a null json.id
-                // throws here and stops the loop.
+                // is skipped.
                 MessageExtraResult json = gson.fromJson(message, MessageExtraResult.class);
                 // Every matching message is marked read (readState 1) and written back through
                 // noticeModel, so duplicates with the same id are all updated.
-                if (json.id.equals(id)) {
+                if (json != null && json.id != null && json.id.equals(id)) {
                     customMessageDBList.get(i).setReadState(1);
                     noticeModel.insertCache(context, customMessageDBList.get(i));
                 }
