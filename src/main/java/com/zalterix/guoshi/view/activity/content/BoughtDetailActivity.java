@@ -385,10 +385,10 @@ public class BoughtDetailActivity extends
                         // The stored speed is cleared first, so setVideoSpeed here works from an
                         // empty "video_speed" value.
                         binding.courseVideo.setVideoSpeed();
-                        // preTime is cleared before the completion upload, so that upload reports
-                        // zero watch time. It reports the full length as the position.
-                        preTime = 0;
+                        // The completion upload reports the watch time since the last upload and
+                        // the full length as the position; preTime is cleared after it.
                         setVideoCache(mTotalLength, mTotalLength, 1);
+                        preTime = 0;
                     }
 
                     @Override
@@ -1226,7 +1226,7 @@ public class BoughtDetailActivity extends
     /**
      * Uploads playback progress. watchTime is the number of seconds since preTime, the last
      * prepare or the last successful upload. It stays 0 when preTime is 0, which onAutoComplete
-     * sets just before its final upload. type is 0 for periodic and prepare uploads, and 1 for
+     * sets just after its final upload. type is 0 for periodic and prepare uploads, and 1 for
      * completion and for entering a live session.
      */
     private void setVideoCache(long length, long totalLength, int type) {

@@ -686,12 +686,12 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
                         mHandler.postDelayed(this, 1000);
                     }
                 }
-                // curTime is in milliseconds, so this check compares milliseconds against 120. It
-                // passes only when the position is an exact multiple of 120 ms.
-                int position = curTime;
+                // curTime is in milliseconds; position is in whole seconds, so this reports about
+                // every 120 s, in seconds like the final report.
+                int position = curTime / 1000;
                 if (position >= 2 * 60 && position % (2 * 60) == 0) {
                     GLog.e(TAG, "---onProgress--" + position + " progress " + progress + " secProgress ");
-                    setVideoCache(curTime, mTime, 0);
+                    setVideoCache(position, mTime, 0);
                 }
             }
         }
@@ -718,11 +718,11 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
         binding.audio.timerTv.setOnClickListener(view -> {
             setTimerBottomDialog();
         });
-        // Reports full length with type 1 as completion. preTime is cleared first, so the elapsed
-        // time sent is 0.
+        // Reports full length with type 1 as completion, with the time listened since the last
+        // report; preTime is cleared after it.
         audioPlayer.setOnAudioCompletionListener(() -> {
-            preTime = 0;
             setVideoCache(mTime, mTime, 1);
+            preTime = 0;
             if (videoStatus == 1) {
                 first = true;
                 mHandler.removeCallbacks(mProgressCallback);
@@ -1127,8 +1127,8 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
                         sp.putString("video_speed", "");
                         sp.apply();
                         binding.courseVideo.setVideoSpeed();
-                        preTime = 0;
                         setVideoCache(mTotalLength,mTotalLength, 1);
+                        preTime = 0;
                     }
 
                     @Override
