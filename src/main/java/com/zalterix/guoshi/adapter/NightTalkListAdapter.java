@@ -68,10 +68,12 @@ public class NightTalkListAdapter extends RecyclerView.Adapter {
         holder = (ViewHolder) viewHolder;
         NightListResult.DataBean.RecordsBean entity = mListData.get(position);
         holder.binding.setItemViewModel(entity);
-        // Rows with an empty title keep whatever text the recycled view showed before; the same
+        // Rows with an empty title clear the text the recycled view showed before; the same
         // holds for the publish time below.
         if (!TextUtils.isEmpty(entity.title)){
             holder.binding.titleTv.setText(entity.title);
+        } else {
+            holder.binding.titleTv.setText("");
         }
 
         // The lambda captures the position at bind time, so it reports stale positions if items
@@ -84,6 +86,8 @@ public class NightTalkListAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(entity.publishTime)){
             holder.binding.timeTv.setText(entity.publishTime);
+        } else {
+            holder.binding.timeTv.setText("");
         }
 
         if (entity.labels!=null && entity.labels.size()>0){
