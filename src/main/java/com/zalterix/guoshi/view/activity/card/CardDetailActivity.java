@@ -252,11 +252,11 @@ public class CardDetailActivity extends BaseMvvmActivity<CardDetailActivityBindi
                     mBottomDialog.setCardId(mCardList.get(mPosition).id);
                 mBottomDialog.setOnCardClickListener(new BottomCardListDialog.OnCardClickListener() {
                     @Override
-                    public void onCardClick(int cEntryId, int position, int typeId) {
+                    public void onCardClick(int position, int cardId, int typeId) {
                         // mPosition is set before the list is reloaded, so notifyAdapter starts
                         // the new banner at the chosen card.
                         mTypeId = typeId;
-                        mPosition = cEntryId;
+                        mPosition = position;
                         viewModel.getCardInfoList(mTypeId, null, pageNo, pageSize);
                     }
                 });
