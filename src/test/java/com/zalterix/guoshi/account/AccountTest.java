@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B4-B9: customer service, H5 pages, sign out, account deletion, the profile and the about page. */
+/** Customer service, H5 pages, sign out, account deletion, the profile and the about page. */
 public class AccountTest extends AccountTestBase {
 
     private static final String MOBILE = "13800000031";

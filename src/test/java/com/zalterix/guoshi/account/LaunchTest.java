@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1-A3: the privacy dialog, routing by the server's platform status and the guide. */
+/** The privacy dialog, routing by the server's platform status and the guide. */
 public class LaunchTest extends AppTestBase {
 
     private LauncherActivity launch() {

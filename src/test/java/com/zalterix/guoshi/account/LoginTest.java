@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1-B3 and A4: SMS login, the one-click fallback, the older login chain and the kicked-out notice. */
+/** SMS login, the one-click fallback, the older login chain and the kicked-out notice. */
 public class LoginTest extends AccountTestBase {
 
     private static final String MOBILE = "13800000021";

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen's tabs and events, its continue-watching card and update prompt, and A5/A6. */
+/** The main screen's tabs and events, its continue-watching card, the update prompt and the push notices. */
 public class MainScreenTest extends AccountTestBase {
 
     private static final String MOBILE = "13800000011";

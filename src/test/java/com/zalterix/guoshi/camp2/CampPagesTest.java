@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H9 a camp's web module, H10 its ranks. */
+/** A camp's web module and its ranks. */
 public class CampPagesTest extends Camp2TestBase {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** H11: a camp's classmates by group, switching camp, a classmate's profile. */
+/** A camp's classmates by group, switching camp, a classmate's profile. */
 public class ClassmatesTest extends Camp2TestBase {
 
     private View classmatesTab(MainActivity main) {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H12: the main screen's card that resumes the last camp video. */
+/** The main screen's card that resumes the last camp video. */
 public class ContinueWatchingTest extends Camp2TestBase {
 
     /** Watches the first video of module 1001 for four minutes, then leaves it. */

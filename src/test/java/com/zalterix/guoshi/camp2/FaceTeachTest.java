@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H7: a camp module's face-to-face sessions and one session's page. */
+/** A camp module's face-to-face sessions and one session's page. */
 public class FaceTeachTest extends Camp2TestBase {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H8: a camp module's homework, read, answered with text, pictures and voice, and reviewed. */
+/** A camp module's homework, read, answered with text, pictures and voice, and reviewed. */
 public class HomeworkTest extends Camp2TestBase {
 
     /** The homework list of module 1001 as the schedule opens it, for a camp member. */

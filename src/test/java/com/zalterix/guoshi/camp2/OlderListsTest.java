@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** H13: the camp page's older live / face-to-face / self-study lists of bought courses. */
+/** The camp page's older live / face-to-face / self-study lists of bought courses. */
 public class OlderListsTest extends Camp2TestBase {
 
     @Test

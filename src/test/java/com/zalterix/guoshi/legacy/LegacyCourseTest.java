@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The older course detail screens (jobs K1-K5), each started by the intent its caller builds.
+ * The older course detail screens, each started by the intent its caller builds.
  */
 @Config(qualifiers = "w360dp-h640dp")
 public class LegacyCourseTest extends AppTestBase {

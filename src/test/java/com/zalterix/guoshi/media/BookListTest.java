@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J4: the books by type, and the books listened to lately. */
+/** The books by type, and the books listened to lately. */
 public class BookListTest extends MediaTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J3: listening to a book, switching it from the catalogue, collecting and sharing it. */
+/** Listening to a book, switching it from the catalogue, collecting and sharing it. */
 public class BookTest extends MediaTestBase {
 
     private BookDetailActivity book;

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5-J7: reading the daily cards, their catalogue, collect and share, and the cards by type. */
+/** Reading the daily cards, their catalogue, collect and share, and the cards by type. */
 public class CardTest extends MediaTestBase {
 
     /** Opens the cards of every type at the first, as the home tab's card block does. */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 
-/** J8: my favourite cards and books follow what is collected on the server. */
+/** My favourite cards and books follow what is collected on the server. */
 public class FavoritesTest extends MediaTestBase {
 
     @Test

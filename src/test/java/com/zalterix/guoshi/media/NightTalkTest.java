@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I1-I2: the night talks by catalogue, and reading one logged out and logged in. */
+/** The night talks by catalogue, and reading one logged out and logged in. */
 public class NightTalkTest extends MediaTestBase {
 
     @Test

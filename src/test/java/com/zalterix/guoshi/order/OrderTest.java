@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Buying a course, paying, the order screens and the coupon screens (jobs F1-F7). */
+/** Buying a course, paying, the order screens and the coupon screens. */
 public class OrderTest extends AppTestBase {
 
     private static final String MOBILE = "13800138020";
