@@ -1238,7 +1238,7 @@ public class BoughtDetailActivity extends
             long now = System.currentTimeMillis();
             String endDate = DateUtil.stampToDateSecond(now + "");
             long over = DateUtil.overTime(preDate, endDate);
-            watchTime = (int) ((int) over / 1000L);
+            watchTime = (int) (over / 1000L);
         }
         viewModel.upLoadCourseProgress(mContentId, mItemId, 1, type, length, watchTime);
     }
