@@ -1,4 +1,4 @@
-package com.zalterix.guoshi.camp2;
+package com.zalterix.guoshi.camp;
 
 import android.app.Dialog;
 import android.view.View;
@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A camp's classmates by group, switching camp, a classmate's profile. */
-public class ClassmatesTest extends Camp2TestBase {
+public class ClassmatesTest extends CampMemberTestBase {
 
     private View classmatesTab(MainActivity main) {
         main.findViewById(R.id.students_rb).performClick();

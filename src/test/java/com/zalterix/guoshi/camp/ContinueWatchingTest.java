@@ -1,4 +1,4 @@
-package com.zalterix.guoshi.camp2;
+package com.zalterix.guoshi.camp;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The main screen's card that resumes the last camp video. */
-public class ContinueWatchingTest extends Camp2TestBase {
+public class ContinueWatchingTest extends CampMemberTestBase {
 
     /** Watches the first video of module 1001 for four minutes, then leaves it. */
     private void watchFourMinutes() {

@@ -1,4 +1,4 @@
-package com.zalterix.guoshi.camp2;
+package com.zalterix.guoshi.camp;
 
 import android.content.Intent;
 
@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A camp module's face-to-face sessions and one session's page. */
-public class FaceTeachTest extends Camp2TestBase {
+public class FaceTeachTest extends CampMemberTestBase {
 
     @Test
     public void listsSessionsAndOpensOne() {

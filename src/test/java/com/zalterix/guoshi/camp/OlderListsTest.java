@@ -1,4 +1,4 @@
-package com.zalterix.guoshi.camp2;
+package com.zalterix.guoshi.camp;
 
 import android.content.Intent;
 
@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 
 /** The camp page's older live / face-to-face / self-study lists of bought courses. */
-public class OlderListsTest extends Camp2TestBase {
+public class OlderListsTest extends CampMemberTestBase {
 
     @Test
     public void listsBoughtCoursesAndOpensOne() {

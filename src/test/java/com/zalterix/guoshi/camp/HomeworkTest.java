@@ -1,4 +1,4 @@
-package com.zalterix.guoshi.camp2;
+package com.zalterix.guoshi.camp;
 
 import android.Manifest;
 import android.app.Activity;
@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A camp module's homework, read, answered with text, pictures and voice, and reviewed. */
-public class HomeworkTest extends Camp2TestBase {
+public class HomeworkTest extends CampMemberTestBase {
 
     /** The homework list of module 1001 as the schedule opens it, for a camp member. */
     private HomeWorkListActivity homeworkList() {

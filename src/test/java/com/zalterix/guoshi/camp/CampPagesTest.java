@@ -1,4 +1,4 @@
-package com.zalterix.guoshi.camp2;
+package com.zalterix.guoshi.camp;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A camp's web module and its ranks. */
-public class CampPagesTest extends Camp2TestBase {
+public class CampPagesTest extends CampMemberTestBase {
 
     @Test
     public void opensAWebModule() {

@@ -1,4 +1,4 @@
-package com.zalterix.guoshi.camp2;
+package com.zalterix.guoshi.camp;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.zalterix.guoshi.view.activity.training.CourseArrangeActivity;
 import org.robolectric.Robolectric;
 
 /** Camp-mode set-up shared by the camp tests: a logged-in member of camp 101 on the main screen. */
-abstract class Camp2TestBase extends AppTestBase {
+abstract class CampMemberTestBase extends AppTestBase {
 
     static final String MOBILE = "13800000002";
 
