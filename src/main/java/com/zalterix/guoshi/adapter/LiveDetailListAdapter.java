@@ -91,7 +91,8 @@ public class LiveDetailListAdapter extends RecyclerView.Adapter {
             mViewHolder.binding.arrowRightIv.setVisibility(View.GONE);
             mViewHolder.binding.infoTv.setText("视频时长："+ RangerUtils.secondToTime(bean.totalTime));
 
-            // Image and document rows reset the colours and background to the unselected look.
+            // A selected video row is highlighted; image and document rows below take the
+            // unselected look.
             if (bean.select) {
                 mViewHolder.binding.linearBgLl.setBackgroundResource(R.drawable.back_yellow_shape3);
                 mViewHolder.binding.stateIv.setImageResource(R.mipmap.video_state_playing);
