@@ -50,9 +50,9 @@ public class App extends Application {
      */
     @Override
     protected void attachBaseContext(Context context) {
-        // Installs secondary dex files before any other class loading in the base context happens.
-        MultiDex.install(this);
+        // The base context must be attached first: installing the secondary dex files reads it.
         super.attachBaseContext(context);
+        MultiDex.install(this);
     }
     /**
      * Returns the name of the process with this pid, or null when the activity service or a
