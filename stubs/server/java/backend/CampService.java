@@ -2,6 +2,7 @@
 // teams and ranks).
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Comparator;
@@ -115,7 +116,7 @@ final class CampService extends Service {
                 throw e2Fail(1, "暂无数据");
             }
             String team = r.p("groupId");
-            return e2(obj("groupList", Store.rows(c.getAsJsonArray("teams")).map(t -> obj("groupId", Store.n(t, "groupId"), "name", Store.s(t, "name"))),
+            return e2(obj("groupList", Store.rows(c.getAsJsonArray("teams")).map(t -> obj("groupId", t.get("groupId"), "name", Store.s(t, "name"))),
                     "accountInfos", members(db, Store.n(c, "campId")).filter(m -> team == null || team.equals(Store.s(m, "teamId")))
                             .map(m -> personView(Store.s(m, "accountId")))));
         });
@@ -144,9 +145,9 @@ final class CampService extends Service {
             if (c == null) {
                 throw e2Fail(1, "暂无数据");
             }
-            List<JsonObject> teams = list(Store.rows(c.getAsJsonArray("teams")).map(t -> obj("groupId", Store.n(t, "groupId"),
+            List<JsonObject> teams = list(Store.rows(c.getAsJsonArray("teams")).map(t -> obj("groupId", t.get("groupId"),
                     "groupName", Store.s(t, "name"), "score", members(db, Store.n(c, "campId"))
-                            .filter(m -> Store.n(m, "teamId") == Store.n(t, "groupId")).mapToInt(this::score).sum()))
+                            .filter(m -> Store.s(m, "teamId").equals(Store.s(t, "groupId"))).mapToInt(this::score).sum()))
                     .sorted(Comparator.comparingInt(t -> -Store.n(t, "score"))));
             for (int i = 0; i < teams.size(); i++) {
                 teams.get(i).addProperty("position", i);
@@ -157,8 +158,8 @@ final class CampService extends Service {
             JsonObject c = camp(r.i("campId", 0));
             List<JsonObject> ranks = list(members(db, r.i("campId", 0)).map(m -> {
                 JsonObject view = personView(Store.s(m, "accountId"));
-                JsonObject team = Store.rows(c.getAsJsonArray("teams")).filter(t -> Store.n(t, "groupId") == Store.n(m, "teamId")).findFirst().orElse(null);
-                view.addProperty("groupId", Store.n(m, "teamId"));
+                JsonObject team = Store.rows(c.getAsJsonArray("teams")).filter(t -> Store.s(t, "groupId").equals(Store.s(m, "teamId"))).findFirst().orElse(null);
+                view.add("groupId", m.get("teamId"));
                 view.addProperty("groupName", Store.s(team, "name"));
                 view.addProperty("score", score(m));
                 view.addProperty("level", Store.n(m, "level"));
@@ -177,8 +178,8 @@ final class CampService extends Service {
             return;
         }
         JsonObject camp = db.find("camps", "campId", campId);
-        int team = Store.rows(camp.getAsJsonArray("teams")).map(t -> Store.n(t, "groupId"))
-                .min(Comparator.comparingLong(t -> db.all("members").filter(m -> Store.n(m, "teamId") == t).count())).orElseThrow();
+        JsonElement team = Store.rows(camp.getAsJsonArray("teams")).map(t -> t.get("groupId"))
+                .min(Comparator.comparingLong(t -> db.all("members").filter(m -> t.getAsString().equals(Store.s(m, "teamId"))).count())).orElseThrow();
         db.add("members", obj("accountId", accountId, "campId", campId, "teamId", team, "score", 0, "level", 1));
     }
 

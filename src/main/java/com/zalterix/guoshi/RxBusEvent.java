@@ -842,15 +842,15 @@ public class RxBusEvent {
     public static class RankGroupIdMainEvent {
 
         public boolean flash;
-        public int groupId;
+        public long groupId;
 
 
-        public RankGroupIdMainEvent(boolean flash,int groupId) {
+        public RankGroupIdMainEvent(boolean flash,long groupId) {
             this.flash = flash;
             this.groupId = groupId;
 
         }
-        public static RankGroupIdMainEvent obtain(boolean flash,int groupId) {
+        public static RankGroupIdMainEvent obtain(boolean flash,long groupId) {
 
             return new RankGroupIdMainEvent(flash,groupId);
         }

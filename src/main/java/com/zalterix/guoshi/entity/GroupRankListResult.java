@@ -24,10 +24,9 @@ public class GroupRankListResult {
 
     public static class DataBean {
         /**
-         * The sample ids such as 1642501575710773249 exceed the int range, so this field cannot
-         * hold them; changing it to long or String is needed before those values can be read.
+         * The sample ids such as 1642501575710773249 exceed the int range, so this field is a long.
          */
-        public int groupId;
+        public long groupId;
         public String groupName;
         public int score;
         public int position;

@@ -30,7 +30,7 @@ public class SingleRankListResult {
 
             public String avatar;
 
-            public int groupId;
+            public long groupId;
 
             public String groupName;
 

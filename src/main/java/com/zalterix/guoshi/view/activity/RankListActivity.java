@@ -58,8 +58,7 @@ public class RankListActivity extends BaseMvvmActivity<RankListActivityBinding, 
         if (getIntent() == null) {
             return;
         }
-        // campId is read here but never handed to either fragment, so both lists load the same way
-        // whatever camp was passed in.
+        // Both fragments read campId from this activity's intent themselves.
         int campId = getIntent().getIntExtra("campId", 0);
 
         fragmentList = new ArrayList<>();

@@ -32,7 +32,7 @@ public class TeamRankListFragment extends BaseMvvmFragment<TeamRankListFragmentB
     /**
      * Stays 0 until a RankGroupIdMainEvent arrives, so no header row is highlighted before then.
      */
-    int mGroupId;
+    long mGroupId;
     public List<GroupRankListResult.DataBean> mListData;
     boolean isRequest = false;
 
