@@ -271,6 +271,18 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
+    public void orderWithoutACoverStillShowsItsDetail() {
+        login(MOBILE);
+        String id = order("course-f2", null);
+        Intent intent = new Intent(app, OrderDetailActivity.class).putExtra("order_id", id);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> text(detail, R.id.state_tv).equals("订单待支付"));
+        assertEquals(orderRow(0).get("orderSn").getAsString(), text(detail, R.id.order_number_tv));
+        detail.findViewById(R.id.buy_bt).performClick();
+        next(WXPayEntryActivity.class);
+    }
+
+    @Test
     public void cancelUnpaidOrderFromTheList() {
         login(MOBILE);
         String id = order("course-a1", null);

@@ -166,172 +166,170 @@ public class OrderDetailActivity extends BaseMvvmActivity<OrderDetailActivityBin
                 .error(R.mipmap.course_item_bg)//图片加载失败后，显示的图片
                 .transform(transformation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        // Every field and button below is filled only when a cover URL is present. An order
-        // without a cover keeps the layout's default texts and has no buy, cancel or detail
-        // listeners.
+        // An order without a cover keeps the layout's image.
         if (!TextUtils.isEmpty(result.data.targetCoverUrl)) {
             Glide.with(this).load(Uri.parse(result.data.targetCoverUrl))
                     .apply(requestOptions)
                     .into(binding.logoIv);
-            if (!TextUtils.isEmpty(result.data.targetStyleName)) {
-                binding.typeTv.setText(result.data.targetStyleName);
-            }
-            if (!TextUtils.isEmpty(result.data.targetName)) {
-                binding.titleTv.setText(result.data.targetName);
-            }
-            if (result.data.payAmount != null) {
-                // Amounts are turned into strings and then trimmed by subZeroAndDot before
-                // display.
-                binding.currentTv.setText(RangerUtils.subZeroAndDot(result.data.payAmount + ""));
-            }
-            if (result.data.totalAmount != null) {
-                binding.priceTv.setText(RangerUtils.subZeroAndDot(result.data.totalAmount + ""));
-                // A total of zero hides the price row and shows the no-price view instead. The
-                // list price text is still set above.
-                if (result.data.totalAmount.doubleValue() != 0) {
-                    binding.priceLl.setVisibility(View.VISIBLE);
-                    binding.noPriceTv.setVisibility(View.GONE);
-                    binding.priceTv1.setText(RangerUtils.subZeroAndDot(result.data.totalAmount + ""));
-                } else {
-                    binding.priceLl.setVisibility(View.GONE);
-                    binding.noPriceTv.setVisibility(View.VISIBLE);
-                }
-            }
-            if (result.data.couponAmount != null) {
-                binding.couponTv.setText("- ￥" + RangerUtils.subZeroAndDot(result.data.couponAmount + ""));
-            }
-            if (!TextUtils.isEmpty(result.data.orderSn)) {
-                binding.orderNumberTv.setText(result.data.orderSn);
-            }
-            if (!TextUtils.isEmpty(result.data.targetAuthorNames)) {
-                binding.teacherNameTv.setText(result.data.targetAuthorNames);
-            }
-            if (!TextUtils.isEmpty(result.data.createTime)) {
-                binding.createTimeTv.setText(result.data.createTime);
-            }
-            if (!TextUtils.isEmpty(result.data.paymentTime)) {
-                binding.payTimeTv.setText(result.data.paymentTime);
+        }
+        if (!TextUtils.isEmpty(result.data.targetStyleName)) {
+            binding.typeTv.setText(result.data.targetStyleName);
+        }
+        if (!TextUtils.isEmpty(result.data.targetName)) {
+            binding.titleTv.setText(result.data.targetName);
+        }
+        if (result.data.payAmount != null) {
+            // Amounts are turned into strings and then trimmed by subZeroAndDot before
+            // display.
+            binding.currentTv.setText(RangerUtils.subZeroAndDot(result.data.payAmount + ""));
+        }
+        if (result.data.totalAmount != null) {
+            binding.priceTv.setText(RangerUtils.subZeroAndDot(result.data.totalAmount + ""));
+            // A total of zero hides the price row and shows the no-price view instead. The
+            // list price text is still set above.
+            if (result.data.totalAmount.doubleValue() != 0) {
+                binding.priceLl.setVisibility(View.VISIBLE);
+                binding.noPriceTv.setVisibility(View.GONE);
+                binding.priceTv1.setText(RangerUtils.subZeroAndDot(result.data.totalAmount + ""));
             } else {
-                binding.payTimeTv.setText("--");
+                binding.priceLl.setVisibility(View.GONE);
+                binding.noPriceTv.setVisibility(View.VISIBLE);
             }
-            if (!TextUtils.isEmpty(result.data.cancelTime)) {
-                binding.cancelTimeTv.setText(result.data.cancelTime);
+        }
+        if (result.data.couponAmount != null) {
+            binding.couponTv.setText("- ￥" + RangerUtils.subZeroAndDot(result.data.couponAmount + ""));
+        }
+        if (!TextUtils.isEmpty(result.data.orderSn)) {
+            binding.orderNumberTv.setText(result.data.orderSn);
+        }
+        if (!TextUtils.isEmpty(result.data.targetAuthorNames)) {
+            binding.teacherNameTv.setText(result.data.targetAuthorNames);
+        }
+        if (!TextUtils.isEmpty(result.data.createTime)) {
+            binding.createTimeTv.setText(result.data.createTime);
+        }
+        if (!TextUtils.isEmpty(result.data.paymentTime)) {
+            binding.payTimeTv.setText(result.data.paymentTime);
+        } else {
+            binding.payTimeTv.setText("--");
+        }
+        if (!TextUtils.isEmpty(result.data.cancelTime)) {
+            binding.cancelTimeTv.setText(result.data.cancelTime);
+        }
+        // Codes other than 1 to 4 leave payTypeTv unchanged.
+        if (result.data.orderPayType == 1) {
+            binding.payTypeTv.setText("支付宝支付");
+        } else if (result.data.orderPayType == 2) {
+            binding.payTypeTv.setText("微信支付");
+        } else if (result.data.orderPayType == 3) {
+            binding.payTypeTv.setText("果识币");
+        } else if (result.data.orderPayType == 4) {
+            binding.payTypeTv.setText("其他");
+        }
+        // Only statuses 0 to 3 change the state views. Statuses 1 and 2 are shown the same
+        // way. Any other value keeps whatever the last render showed.
+        if (result.data.orderStatus == 0) {
+            //待支付
+            binding.stateTv.setText("订单待支付");
+            binding.stateIv.setImageResource(R.mipmap.order_wait_check);
+            binding.stateTv.setTextColor(getResources().getColor(R.color.ranger_color_white));
+            //去购买
+            binding.buyBt.setVisibility(View.VISIBLE);
+            //未购买或支付失败
+            binding.cancelTv.setVisibility(View.VISIBLE);
+            //取消失败或者取消订单
+            binding.cancelLl.setVisibility(View.GONE);
+            //显示待支付倒计时（有时间限制）
+            binding.noPayLl.setVisibility(View.VISIBLE);
+            if (!TextUtils.isEmpty(result.data.createTime)) {
+                // The countdown length comes from the current time and DateUtil's 24-hour
+                // value for createTime, and it restarts on every reload.
+                long overTime = DateUtil.overTime(DateUtil.getCurrentYearMonthMinuteSecond(), DateUtil.getPre24HourMinute(result.data.createTime));
+                binding.timeCv.start(overTime);
             }
-            // Codes other than 1 to 4 leave payTypeTv unchanged.
-            if (result.data.orderPayType == 1) {
-                binding.payTypeTv.setText("支付宝支付");
-            } else if (result.data.orderPayType == 2) {
-                binding.payTypeTv.setText("微信支付");
-            } else if (result.data.orderPayType == 3) {
-                binding.payTypeTv.setText("果识币");
-            } else if (result.data.orderPayType == 4) {
-                binding.payTypeTv.setText("其他");
-            }
-            // Only statuses 0 to 3 change the state views. Statuses 1 and 2 are shown the same
-            // way. Any other value keeps whatever the last render showed.
+        } else if (result.data.orderStatus == 1) {
+            //订单完成
+            binding.stateTv.setText("订单已完成");
+            binding.stateIv.setImageResource(R.mipmap.order_finish_check);
+            binding.stateTv.setTextColor(getResources().getColor(R.color.ranger_color_yellow));
+            //去购买 隐藏
+            binding.buyBt.setVisibility(View.GONE);
+            //未购买或支付失败 隐藏
+            binding.cancelTv.setVisibility(View.GONE);
+            //取消失败或者取消订单 隐藏
+            binding.cancelLl.setVisibility(View.GONE);
+            //显示待支付倒计时（有时间限制）隐藏
+            binding.noPayLl.setVisibility(View.GONE);
+        } else if (result.data.orderStatus == 2) {
+            //订单完成
+            binding.stateTv.setText("订单已完成");
+            binding.stateIv.setImageResource(R.mipmap.order_finish_check);
+            binding.stateTv.setTextColor(getResources().getColor(R.color.ranger_color_yellow));
+            //去购买 隐藏
+            binding.buyBt.setVisibility(View.GONE);
+            //未购买或支付失败 隐藏
+            binding.cancelTv.setVisibility(View.GONE);
+            //取消失败或者取消订单 隐藏
+            binding.cancelLl.setVisibility(View.GONE);
+            //显示待支付倒计时（有时间限制）隐藏
+            binding.noPayLl.setVisibility(View.GONE);
+        } else if (result.data.orderStatus == 3) {
+            //订单取消
+            binding.stateTv.setText("订单已取消");
+            binding.stateIv.setImageResource(R.mipmap.order_cancle_check);
+            binding.stateTv.setTextColor(getResources().getColor(R.color.ranger_color_white));
+            //去购买
+            binding.buyBt.setText("重新购买");
+            binding.buyBt.setVisibility(View.VISIBLE);
+            //未购买或支付失败
+            binding.cancelTv.setVisibility(View.GONE);
+            //取消失败或者取消订单
+            binding.cancelLl.setVisibility(View.VISIBLE);
+            //显示待支付倒计时（有时间限制）
+            binding.noPayLl.setVisibility(View.GONE);
+        }
+
+        //去购买
+        binding.buyBt.setOnClickListener(v -> {
+            Intent intent = new Intent();
+            PayRouter payRouter = new PayRouter();
+            // For other statuses the intent gets no target class. The button is hidden for 1
+            // and 2 in this file, so only 0 and 3 are expected here.
             if (result.data.orderStatus == 0) {
                 //待支付
-                binding.stateTv.setText("订单待支付");
-                binding.stateIv.setImageResource(R.mipmap.order_wait_check);
-                binding.stateTv.setTextColor(getResources().getColor(R.color.ranger_color_white));
-                //去购买
-                binding.buyBt.setVisibility(View.VISIBLE);
-                //未购买或支付失败
-                binding.cancelTv.setVisibility(View.VISIBLE);
-                //取消失败或者取消订单
-                binding.cancelLl.setVisibility(View.GONE);
-                //显示待支付倒计时（有时间限制）
-                binding.noPayLl.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(result.data.createTime)) {
-                    // The countdown length comes from the current time and DateUtil's 24-hour
-                    // value for createTime, and it restarts on every reload.
-                    long overTime = DateUtil.overTime(DateUtil.getCurrentYearMonthMinuteSecond(), DateUtil.getPre24HourMinute(result.data.createTime));
-                    binding.timeCv.start(overTime);
-                }
-            } else if (result.data.orderStatus == 1) {
-                //订单完成
-                binding.stateTv.setText("订单已完成");
-                binding.stateIv.setImageResource(R.mipmap.order_finish_check);
-                binding.stateTv.setTextColor(getResources().getColor(R.color.ranger_color_yellow));
-                //去购买 隐藏
-                binding.buyBt.setVisibility(View.GONE);
-                //未购买或支付失败 隐藏
-                binding.cancelTv.setVisibility(View.GONE);
-                //取消失败或者取消订单 隐藏
-                binding.cancelLl.setVisibility(View.GONE);
-                //显示待支付倒计时（有时间限制）隐藏
-                binding.noPayLl.setVisibility(View.GONE);
-            } else if (result.data.orderStatus == 2) {
-                //订单完成
-                binding.stateTv.setText("订单已完成");
-                binding.stateIv.setImageResource(R.mipmap.order_finish_check);
-                binding.stateTv.setTextColor(getResources().getColor(R.color.ranger_color_yellow));
-                //去购买 隐藏
-                binding.buyBt.setVisibility(View.GONE);
-                //未购买或支付失败 隐藏
-                binding.cancelTv.setVisibility(View.GONE);
-                //取消失败或者取消订单 隐藏
-                binding.cancelLl.setVisibility(View.GONE);
-                //显示待支付倒计时（有时间限制）隐藏
-                binding.noPayLl.setVisibility(View.GONE);
+                intent.putExtra("orderId", result.data.orderId);
+                intent.putExtra("price", result.data.payAmount);
+                intent.setClass(OrderDetailActivity.this, WXPayEntryActivity.class);
             } else if (result.data.orderStatus == 3) {
-                //订单取消
-                binding.stateTv.setText("订单已取消");
-                binding.stateIv.setImageResource(R.mipmap.order_cancle_check);
-                binding.stateTv.setTextColor(getResources().getColor(R.color.ranger_color_white));
-                //去购买
-                binding.buyBt.setText("重新购买");
-                binding.buyBt.setVisibility(View.VISIBLE);
-                //未购买或支付失败
-                binding.cancelTv.setVisibility(View.GONE);
-                //取消失败或者取消订单
-                binding.cancelLl.setVisibility(View.VISIBLE);
-                //显示待支付倒计时（有时间限制）
-                binding.noPayLl.setVisibility(View.GONE);
+                //已取消 （重新购买）
+                intent.setClass(OrderDetailActivity.this, QueryOrderActivity.class);
             }
+            // Both targets receive the same router payload built from the whole result.
+            intent.putExtra("pay_router_detail", payRouter.setResultFromOrderDetail(result));
+            startAnimActivity(intent);
+        });
 
-            //去购买
-            binding.buyBt.setOnClickListener(v -> {
-                Intent intent = new Intent();
-                PayRouter payRouter = new PayRouter();
-                // For other statuses the intent gets no target class. The button is hidden for 1
-                // and 2 in this file, so only 0 and 3 are expected here.
-                if (result.data.orderStatus == 0) {
-                    //待支付
-                    intent.putExtra("orderId", result.data.orderId);
-                    intent.putExtra("price", result.data.payAmount);
-                    intent.setClass(OrderDetailActivity.this, WXPayEntryActivity.class);
-                } else if (result.data.orderStatus == 3) {
-                    //已取消 （重新购买）
-                    intent.setClass(OrderDetailActivity.this, QueryOrderActivity.class);
+        //点击未支付，显示弹出框
+        binding.cancelTv.setOnClickListener(v -> {
+            CancelPayReasonDialog cancelPayReasonDialog = new CancelPayReasonDialog(OrderDetailActivity.this);
+            cancelPayReasonDialog.setOnListClickListener(s -> {
+                if (cancelPayReasonDialog != null) {
+                    cancelPayReasonDialog.dismiss();
                 }
-                // Both targets receive the same router payload built from the whole result.
-                intent.putExtra("pay_router_detail", payRouter.setResultFromOrderDetail(result));
-                startAnimActivity(intent);
+                // The chosen reason s is sent with the order id from the intent, not
+                // result.data.orderId.
+                viewModel.cancelOrder(mOrderId, result.data.targetId, s);
             });
+            cancelPayReasonDialog.show();
+        });
 
-            //点击未支付，显示弹出框
-            binding.cancelTv.setOnClickListener(v -> {
-                CancelPayReasonDialog cancelPayReasonDialog = new CancelPayReasonDialog(OrderDetailActivity.this);
-                cancelPayReasonDialog.setOnListClickListener(s -> {
-                    if (cancelPayReasonDialog != null) {
-                        cancelPayReasonDialog.dismiss();
-                    }
-                    // The chosen reason s is sent with the order id from the intent, not
-                    // result.data.orderId.
-                    viewModel.cancelOrder(mOrderId, result.data.targetId, s);
-                });
-                cancelPayReasonDialog.show();
-            });
-
-            //点击详情跳转到课程详情页
-            binding.detailCl.setOnClickListener(v -> {
-                Intent intent = new Intent();
-                intent.setClass(OrderDetailActivity.this, ContentDetailActivity.class);
-                intent.putExtra("content_pid", result.data.targetId);
-                startAnimActivity(intent);
-            });
-        }
+        //点击详情跳转到课程详情页
+        binding.detailCl.setOnClickListener(v -> {
+            Intent intent = new Intent();
+            intent.setClass(OrderDetailActivity.this, ContentDetailActivity.class);
+            intent.putExtra("content_pid", result.data.targetId);
+            startAnimActivity(intent);
+        });
 
         //复制
         binding.copyTv.setOnClickListener(v -> {
