@@ -38,8 +38,8 @@ public class StudyAllFragment extends BaseLazyMvvmFragment<StudyAllCommonFragmen
      */
     boolean isRequest = false;
     /**
-     * Zero-based page index. Zero means the next result replaces the list and rebuilds the
-     * adapter; any other value appends.
+     * Zero-based page index; the server pages from 1, so pageNo + 1 is sent. Zero means the next
+     * result replaces the list and rebuilds the adapter; any other value appends.
      */
     public int pageNo = 0;
     public int pageSize = 10;
@@ -143,6 +143,8 @@ public class StudyAllFragment extends BaseLazyMvvmFragment<StudyAllCommonFragmen
             mListData.addAll(orderList);
         }
         mLiveAdapter.notifyDataSetChanged();
+        // 满页时允许再取下一页，否则已到末尾
+        count = orderList.size() % pageSize == 0 ? mListData.size() + 1 : mListData.size();
 
         //如果数据笔数是每页条数的整数倍才做判断
         if (orderList.size() > 0 && orderList.size() % pageSize == 0) {
@@ -193,7 +195,7 @@ public class StudyAllFragment extends BaseLazyMvvmFragment<StudyAllCommonFragmen
             binding.recycler.swipeRefreshWidget.setRefreshing(true);
             binding.recycler.swipeRefreshWidget.setVisibility(View.VISIBLE);
             binding.recycler.noNetworkRl.setVisibility(View.GONE);
-            viewModel.getMyStudyList(1, modelType, pageSize, pageNo);
+            viewModel.getMyStudyList(1, modelType, pageNo + 1, pageSize);
 
 
         } else {

@@ -193,9 +193,9 @@ public class StudyCompleteFragment extends BaseLazyMvvmFragment<StudyAllCommonFr
             // Only value 11 uses the live list; every other value, including the 0 default, uses
             // the face list.
             if (modelType == 11) {
-                viewModel.getLiveCompleteList(1, modelType, pageSize, pageNo);
+                viewModel.getLiveCompleteList(1, modelType, pageNo + 1, pageSize);
             } else {
-                viewModel.getFaceCompleteList(1, modelType, pageSize, pageNo);
+                viewModel.getFaceCompleteList(1, modelType, pageNo + 1, pageSize);
             }
         } else {
             // Offline shows only the no-network view and sends no request, so isRequest stays

@@ -197,9 +197,9 @@ public class StudyWaitFragment extends BaseLazyMvvmFragment<StudyAllCommonFragme
             binding.recycler.noNetworkRl.setVisibility(View.GONE);
             // Only 11 picks the live list; any other value picks the face list.
             if (modelType == 11) {
-                viewModel.getLiveWaitList(1, modelType, pageSize, pageNo);
+                viewModel.getLiveWaitList(1, modelType, pageNo + 1, pageSize);
             } else {
-                viewModel.getFaceWaitList(1, modelType, pageSize, pageNo);
+                viewModel.getFaceWaitList(1, modelType, pageNo + 1, pageSize);
             }
 
 
