@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import com.zalterix.guoshi.AppTestBase;
 import com.zalterix.guoshi.R;
+import com.zalterix.guoshi.broadcast.NetWorkStateReceiver;
 import com.zalterix.guoshi.utils.AudioPlayer;
 import com.zalterix.guoshi.view.activity.content.BoughtDetailActivity;
 import com.zalterix.guoshi.view.activity.content.ContentDetailActivity;
@@ -57,11 +59,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class CourseDetailTest extends AppTestBase {
 
     private static final String MOBILE = "13800001234";
+    /** The controller of the screen open() opened last. */
+    private ActivityController<ContentDetailActivity> controller;
 
     private ContentDetailActivity open(String courseId) {
         Intent intent = new Intent(app, ContentDetailActivity.class).putExtra("content_pid", courseId);
         // On a device the first frame, which makes the tab pages, comes before the server answers.
-        ActivityController<ContentDetailActivity> controller = Robolectric.buildActivity(ContentDetailActivity.class, intent)
+        controller = Robolectric.buildActivity(ContentDetailActivity.class, intent)
                 .create().start().postCreate(null).visible();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         ContentDetailActivity detail = controller.resume().postResume().get();
@@ -179,6 +183,11 @@ public class CourseDetailTest extends AppTestBase {
         assertFalse(player.isPlaying());
         assertEquals(View.VISIBLE, audio.findViewById(R.id.start).getVisibility());
         assertEquals(View.GONE, audio.findViewById(R.id.end).getVisibility());
+
+        // Leaving, after a pause and resume, releases the paused audio and the network listener.
+        controller.pause().resume().pause().stop().destroy();
+        assertNull(field(player, "mMediaPlayer"));
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(r -> r.broadcastReceiver instanceof NetWorkStateReceiver));
     }
 
     /** Opens the audio bar's timer dialog and picks a row; returns the dialog as it opened. */
@@ -205,6 +214,14 @@ public class CourseDetailTest extends AppTestBase {
         waitFor(() -> progress("item-v1-1") != null);
         player.onAutoCompletion();
         waitFor(() -> progress("item-v1-1").get("learningStatus").getAsInt() == 1);
+
+        // The back key leaves the fullscreen player first, then the screen.
+        player.startWindowFullscreen(detail, false, false);
+        detail.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+        assertNull(player.getFullWindowPlayer());
+        assertFalse(detail.isFinishing());
+        detail.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+        assertTrue(detail.isFinishing());
     }
 
     @Test

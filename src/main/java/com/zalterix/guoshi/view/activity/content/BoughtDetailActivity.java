@@ -249,8 +249,8 @@ public class BoughtDetailActivity extends
     }
 
     /**
-     * The connectivity receiver is created once and reused. It is registered on every resume but
-     * unregistered only in onDestroy.
+     * The connectivity receiver is created once and reused. It is registered on every resume and
+     * unregistered on every pause.
      */
     @Override
     public void onResume() {
@@ -271,6 +271,7 @@ public class BoughtDetailActivity extends
     public void onPause() {
         GLog.e(TAG, "---onPause--");
         getCurPlay().onVideoPause();
+        unregisterReceiver(netWorkStateReceiver);
         super.onPause();
         isPause = true;
     }
@@ -1032,7 +1033,6 @@ public class BoughtDetailActivity extends
      */
     @Override
     protected void onDestroy() {
-        unregisterReceiver(netWorkStateReceiver);
         GLog.e(TAG, "---onDestroy--");
         super.onDestroy();
         RxBus.get().unregister(this);

@@ -594,9 +594,18 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
         super.onDestroy();
         //解除订阅
         RxBus.get().unregister(this);
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
+        if (audioPlayer != null) {
             audioPlayer.stop();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        if (isPlay) {
+            getCurPlay().release();
+        }
+        if (orientationUtils != null)
+            orientationUtils.releaseListener();
     }
 
     @Override
@@ -865,12 +874,14 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
         }
     }
     /**
-     * Pauses whichever player is showing, fullscreen or inline, before the base pause.
+     * Pauses whichever player is showing, fullscreen or inline, and stops listening for network
+     * changes, before the base pause.
      */
     @Override
     public void onPause() {
         GLog.e(TAG, "---onPause--");
         getCurPlay().onVideoPause();
+        unregisterReceiver(netWorkStateReceiver);
         super.onPause();
         isPause = true;
     }
@@ -887,7 +898,7 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        // A receiver is registered on every resume.
+        // Registered on every resume and unregistered on every pause.
         registerReceiver(netWorkStateReceiver, intentFilter);
         netWorkStateReceiver.setNetworkStateMonitor(this);
         super.onResume();
@@ -1064,6 +1075,8 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
         resolveNormalVideoUI();
 
         //外部辅助的旋转，帮助全屏
+        if (orientationUtils != null)
+            orientationUtils.releaseListener();
         orientationUtils = new OrientationUtils(this, binding.courseVideo);
         orientationUtils.setEnable(false);
         new GSYVideoOptionBuilder()
@@ -1301,7 +1314,11 @@ public class ContentDetailActivity extends BaseMvvmActivity<ContentDetailActivit
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            setFinish();
+            boolean inFull = binding.courseVideo.getFullWindowPlayer() != null;
+            onBackPressed();
+            if (!inFull) {
+                setFinish();
+            }
             return false;
         }
         return super.onKeyDown(keyCode, event);

@@ -939,6 +939,7 @@ public class LiveDetailActivity extends BaseMvvmActivity<LiveDetailActivityBindi
     protected void onPause() {
         GLog.e(TAG, "---onPause--");
         getCurPlay().onVideoPause();
+        unregisterReceiver(netWorkStateReceiver);
         super.onPause();
         isPause = true;
     }
@@ -962,7 +963,6 @@ public class LiveDetailActivity extends BaseMvvmActivity<LiveDetailActivityBindi
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(netWorkStateReceiver);
         super.onDestroy();
         RxBus.get().unregister(this);
         // Only a player that reached onPrepared is released.

@@ -710,6 +710,7 @@ public class VideoStudyActivity extends BaseMvvmActivity<VideoStudyActivityBindi
         // getCurPlay targets the fullscreen player when one exists, so pause and resume reach the
         // view that is actually visible.
         getCurPlay().onVideoPause();
+        unregisterReceiver(netWorkStateReceiver);
         super.onPause();
         isPause = true;
     }
@@ -724,7 +725,7 @@ public class VideoStudyActivity extends BaseMvvmActivity<VideoStudyActivityBindi
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        // The receiver is registered on every resume, but it is unregistered only in onDestroy.
+        // Registered on every resume and unregistered on every pause.
         registerReceiver(netWorkStateReceiver, intentFilter);
         netWorkStateReceiver.setNetworkStateMonitor(this);
         super.onResume();
@@ -733,8 +734,6 @@ public class VideoStudyActivity extends BaseMvvmActivity<VideoStudyActivityBindi
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(netWorkStateReceiver);
-
         GLog.e(TAG, "---onDestroy--");
         super.onDestroy();
 
