@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalterix.guoshi.R;
 import com.zalterix.guoshi.entity.VideoInfo;
+import com.zalterix.guoshi.utils.RangerUtils;
 import com.zalterix.guoshi.view.activity.homework.CommitHomeWorkActivity;
 import com.zalterix.guoshi.view.activity.homework.HomeWorkDetailActivity;
 import com.zalterix.guoshi.view.activity.homework.HomeWorkListActivity;
@@ -71,7 +72,7 @@ public class HomeworkTest extends CampMemberTestBase {
     }
 
     @Test
-    public void readsAndSubmitsATextAnswer() {
+    public void readsAndSubmitsATextAnswer() throws Exception {
         HomeWorkListActivity list = homeworkList();
         String rows = visibleTexts(row(list.findViewById(R.id.recyclerView), 0)) + visibleTexts(row(list.findViewById(R.id.recyclerView), 1));
         assertTrue(rows, rows.contains("写下你的学习目标") && rows.contains("开营直播心得"));
@@ -81,6 +82,13 @@ public class HomeworkTest extends CampMemberTestBase {
         tap(commit.findViewById(R.id.commit_bt));
         waitFor(() -> homework(3001).get("status").getAsInt() == 1);
         assertEquals("读书、运动、早起", homework(3001).get("answer").getAsString());
+
+        // The submitted answer's page ignores the button until its detail has come.
+        row(reopenList().findViewById(R.id.recyclerView), 0).findViewById(R.id.enter_bt).performClick();
+        CommitHomeWorkActivity submitted = next(CommitHomeWorkActivity.class);
+        setStatic(RangerUtils.class, "lastClickTime", 0L);
+        submitted.findViewById(R.id.commit_bt).performClick();
+        waitFor(() -> visibleTexts(submitted.getWindow().getDecorView()).contains("读书、运动、早起"));
     }
 
     @Test

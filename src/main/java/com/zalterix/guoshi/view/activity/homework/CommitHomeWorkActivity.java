@@ -405,9 +405,8 @@ public class CommitHomeWorkActivity extends BaseMvvmActivity<CommitHomeWorkActiv
             binding.infoTv.setVisibility(View.GONE);
             binding.infoFl.setVisibility(View.VISIBLE);
             binding.numberTv.setVisibility(View.VISIBLE);
-            // result is set by notifyResult, so this path needs the detail response to have
-            // arrived before the first tap.
-            if (!TextUtils.isEmpty(result.data.answer)) {
+            // result is set by notifyResult; an answer that arrives later is filled in there.
+            if (result != null && !TextUtils.isEmpty(result.data.answer)) {
                 binding.infoEt.setText(result.data.answer);
                 setTextChange(binding.infoEt.getEditableText(), binding.infoEt.length());
             }
@@ -472,6 +471,10 @@ public class CommitHomeWorkActivity extends BaseMvvmActivity<CommitHomeWorkActiv
     private class MediaRunnable implements Runnable {
         @Override
         public void run() {
+            // Before the detail has arrived there is nothing to list; notifyResult posts it again.
+            if (result == null) {
+                return;
+            }
             correctVideoList = viewModel.getVideoList(result.data.answerFIleLt);
             mHandler.sendEmptyMessage(0);
         }
