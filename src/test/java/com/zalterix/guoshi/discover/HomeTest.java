@@ -1,6 +1,9 @@
 package com.zalterix.guoshi.discover;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.GridView;
 
@@ -80,8 +83,15 @@ public class HomeTest extends AppTestBase {
         clickItem(list(main.findViewById(R.id.recommend2)), 1);
         assertEquals("course-v2", next(ContentDetailActivity.class).getIntent().getStringExtra("content_pid"));
 
+        // Opened offline, the list loads by its retry button once the network is back.
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         main.findViewById(R.id.recommend1).findViewById(R.id.info_ll).performClick();
         HomeAllListActivity all = next(HomeAllListActivity.class);
+        assertEquals(View.VISIBLE, all.findViewById(R.id.no_network_rl).getVisibility());
+        shadowOf(network).setActiveNetworkInfo(online);
+        all.findViewById(R.id.refresh_bt).performClick();
         RecyclerView rows = all.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null);
         String texts = visibleTexts(all.getWindow().getDecorView());

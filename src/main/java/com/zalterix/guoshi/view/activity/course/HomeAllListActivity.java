@@ -59,6 +59,7 @@ public class HomeAllListActivity extends BaseMvvmActivity<HomeAllListActivityBin
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
 
         getRefreshData();
     }
