@@ -7,10 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.youth.banner.Banner;
 import com.zalterix.guoshi.R;
 import com.zalterix.guoshi.view.activity.card.CardDetailActivity;
+import com.zalterix.guoshi.view.activity.card.CardDetailActivity1;
 import com.zalterix.guoshi.view.activity.card.CardListActivity;
 import com.zalterix.guoshi.view.activity.content.ContentDetailActivity;
 
@@ -103,6 +105,18 @@ public class CardTest extends MediaTestBase {
         assertTrue(visibleTexts(root(share)).contains("温故知新 | 国学 | 英语 | 微信好友"));
         share.findViewById(R.id.conversation_ll).performClick();
         assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void olderCardPagesShareTheCardSwipedTo() {
+        login(MOBILE);
+        Intent intent = new Intent(app, CardDetailActivity1.class).putExtra("card_type", 0).putExtra("card_position", 0);
+        CardDetailActivity1 cards = Robolectric.buildActivity(CardDetailActivity1.class, intent).setup().get();
+        ViewPager pages = cards.findViewById(R.id.view_pager);
+        waitFor(() -> pages.getAdapter() != null);
+        pages.setCurrentItem(1);
+        cards.findViewById(R.id.share_ll).performClick();
+        assertTrue(visibleTexts(root(latestDialog())).contains("学而时习之"));
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.hwangjr.rxbus.RxBus;
 import com.britevo.mvvm.BaseMvvmActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -142,6 +144,14 @@ public class CardDetailActivity1 extends BaseMvvmActivity<CardDetail1ActivityBin
     if (getIntent().hasExtra("card_position")) {
       mPosition = getIntent().getIntExtra("card_position", 0);
     }
+    // The swiped-to card becomes the current one, for the share, collection and catalogue.
+    binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+      @Override
+      public void onPageSelected(int position) {
+        mPosition = position;
+        setDetailShow(position);
+      }
+    });
 
     // The list is fetched again every time this screen opens. mPosition is first taken from the
     // intent, and setDateInfo may override it once the list arrives.
