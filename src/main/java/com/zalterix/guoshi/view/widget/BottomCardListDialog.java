@@ -311,9 +311,7 @@ public class BottomCardListDialog extends Dialog implements SwipeRefreshLayout.O
     public void onButtonClick(View view, int position) {
         mAdapter.updateData(position);
         if (mOnCardClickListener != null) {
-            // Passes mCardId, the id set by the caller, rather than the id of the clicked row; the
-            // receiver must look up the card by position.
-            mOnCardClickListener.onCardClick(position, mCardId, mTypeId);
+            mOnCardClickListener.onCardClick(position, mCardList.get(position).id, mTypeId);
         }
     }
 
