@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.zalterix.guoshi.R;
+import com.zalterix.guoshi.RangerContext;
 import com.zalterix.guoshi.view.activity.EditPersonalActivity;
 import com.zalterix.guoshi.view.activity.KickedOutActivity;
 import com.zalterix.guoshi.view.activity.LauncherActivity;
@@ -111,11 +112,10 @@ public class LoginTest extends AccountTestBase {
     }
 
     @Test
-    public void favoritesOpenTheOlderLoginChain() {
+    public void authorizationLinkOpensTheOlderLoginChain() {
         login(MOBILE);
-        MainActivity main = startMain();
-        click(main.findViewById(R.id.personal_rb));
-        click(main.findViewById(R.id.my_favorites_rl));
+        returningUser();
+        RangerContext.getInstance().startToLoginActivity();
         Intent link = shadowOf(app).getNextStartedActivity();
         ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
         assertEquals(DispatchLoginActivity.class.getName(), target.activityInfo.name);

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalterix.guoshi.R;
+import com.zalterix.guoshi.view.activity.MainActivity;
 import com.zalterix.guoshi.view.activity.MyFavoritesActivity;
 import com.zalterix.guoshi.view.activity.book.BookDetailActivity;
 import com.zalterix.guoshi.view.activity.card.CardDetailActivity;
@@ -18,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** My favourite cards and books follow what is collected on the server. */
 public class FavoritesTest extends MediaTestBase {
@@ -29,7 +31,13 @@ public class FavoritesTest extends MediaTestBase {
         new BookDetailViewModel(app).setCollectionByContentId("bk-2");
         waitFor(() -> server.rows("collections", MOBILE).size() == 2);
 
-        ActivityController<MyFavoritesActivity> controller = Robolectric.buildActivity(MyFavoritesActivity.class).setup();
+        MainActivity main = startMain();
+        main.findViewById(R.id.personal_rb).performClick();
+        waitFor(() -> main.findViewById(R.id.my_favorites_rl).getVisibility() == View.VISIBLE);
+        shadowOf(app).clearNextStartedActivities();
+        main.findViewById(R.id.my_favorites_rl).performClick();
+        ActivityController<MyFavoritesActivity> controller =
+                Robolectric.buildActivity(MyFavoritesActivity.class, nextIntent(MyFavoritesActivity.class)).setup();
         MyFavoritesActivity favorites = controller.get();
         View tabs = favorites.findViewById(R.id.st_title_layout);
         waitForText(tabs, "经验卡片(1) | 果识听书(1)");

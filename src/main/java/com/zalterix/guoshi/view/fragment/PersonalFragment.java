@@ -48,6 +48,7 @@ import com.zalterix.guoshi.utils.RangerUtils;
 import com.zalterix.guoshi.view.activity.AboutActivity;
 import com.zalterix.guoshi.view.activity.CustomerActivity;
 import com.zalterix.guoshi.view.activity.EditPersonalActivity;
+import com.zalterix.guoshi.view.activity.MyFavoritesActivity;
 import com.zalterix.guoshi.view.activity.logout.AccountManageActivity;
 import com.zalterix.guoshi.view.activity.order.MyCouponActivity;
 import com.zalterix.guoshi.view.activity.order.MyOrderActivity;
@@ -202,7 +203,9 @@ public class PersonalFragment extends BaseLazyMvvmFragment<PersonalFragmentBindi
             if (!hasLogin) {
                 viewModel.login(getActivity(), platform);
             }else {
-                RangerContext.getInstance().startToLoginActivity();
+                Intent intent = new Intent();
+                intent.setClass(getActivity(), MyFavoritesActivity.class);
+                startAnimActivity(intent);
             }
         });
 
