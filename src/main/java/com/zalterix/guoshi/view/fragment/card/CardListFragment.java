@@ -50,6 +50,9 @@ public class CardListFragment extends BaseLazyMvvmFragment<CardListFragmentBindi
         binding.recycler.recyclerView.setLayoutManager(mManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
 
+        if (getArguments() != null && getArguments().containsKey("typeId")) {
+            typeId = getArguments().getInt("typeId");
+        }
         binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         getRefreshData();
 
@@ -142,7 +145,7 @@ public class CardListFragment extends BaseLazyMvvmFragment<CardListFragmentBindi
             binding.recycler.swipeRefreshWidget.setVisibility(View.VISIBLE);
             binding.recycler.noNetworkRl.setVisibility(View.GONE);
 
-            // typeId is never assigned here, so it is passed as null unless set elsewhere.
+            // typeId comes from the "typeId" argument; null lists every type.
             viewModel.getCardInfoList(typeId, null, pageNo, pageSize);
 
         } else {
