@@ -328,6 +328,8 @@ public class BoughtDetailActivity extends
     private void setVideo(String url) {
         //外部辅助的旋转，帮助全屏
         resolveNormalVideoUI();
+        if (orientationUtils != null)
+            orientationUtils.releaseListener();
         orientationUtils = new OrientationUtils(this, binding.courseVideo);
         //初始化不打开外部的旋转
         orientationUtils.setEnable(false);

@@ -638,6 +638,8 @@ public class LiveDetailActivity extends BaseMvvmActivity<LiveDetailActivityBindi
         resolveNormalVideoUI();
         // Sensor rotation stays off until onPrepared enables it to match the player's
         // rotate-with-system setting.
+        if (orientationUtils != null)
+            orientationUtils.releaseListener();
         orientationUtils = new OrientationUtils(this, binding.courseVideo);
         //初始化不打开外部的旋转
         orientationUtils.setEnable(false);

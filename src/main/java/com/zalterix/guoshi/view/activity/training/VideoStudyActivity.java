@@ -478,6 +478,8 @@ public class VideoStudyActivity extends BaseMvvmActivity<VideoStudyActivityBindi
         viewModel.setRead(this, mListData.get(mPosition).oldMaterialPid);
         resolveNormalVideoUI();
         //外部辅助的旋转，帮助全屏
+        if (orientationUtils != null)
+            orientationUtils.releaseListener();
         orientationUtils = new OrientationUtils(this, binding.courseVideo);
         //初始化不打开外部的旋转
         orientationUtils.setEnable(false);

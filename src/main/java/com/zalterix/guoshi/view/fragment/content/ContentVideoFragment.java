@@ -76,6 +76,8 @@ public class ContentVideoFragment extends BaseMvvmFragment<ContentVideoFragmentB
     public void onDestroy() {
         super.onDestroy();
         RxBus.get().unregister(this);
+        if (orientationUtils != null)
+            orientationUtils.releaseListener();
     }
     @Override
     public void initViewObservable() {
@@ -286,8 +288,10 @@ public class ContentVideoFragment extends BaseMvvmFragment<ContentVideoFragmentB
     private void setVideo(String url) {
 
         // A new OrientationUtils and option set are built for each event, replacing the previous
-        // ones on the same player view.
+        // ones on the same player view; the previous rotation listener is released.
         resolveNormalVideoUI();
+        if (orientationUtils != null)
+            orientationUtils.releaseListener();
         orientationUtils = new OrientationUtils(getActivity(), binding.courseVideo);
         orientationUtils.setEnable(false);
 
