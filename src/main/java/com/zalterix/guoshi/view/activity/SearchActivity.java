@@ -354,6 +354,7 @@ public class SearchActivity extends BaseMvvmActivity<SearchActivityBinding, Sear
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(mLayoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         getRefreshData();
     }
 

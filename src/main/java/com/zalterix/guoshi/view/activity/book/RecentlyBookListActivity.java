@@ -49,6 +49,7 @@ public class RecentlyBookListActivity extends BaseMvvmActivity<RecentBookListBin
         manager.setOrientation(RecyclerView.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(manager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         //获取最近在听图书列表
         getRefreshData();
         // Hides itself on tap; the scroll listener shows it again once the last fully visible row

@@ -81,6 +81,7 @@ public class CardListActivity extends BaseMvvmActivity<CardListActivityBinding, 
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(mLayoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(CardListActivity.this);
         mLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.typeRecyclerView.setLayoutManager(mLayoutManager1);

@@ -55,6 +55,7 @@ public class HomeLiveAllListActivity extends BaseMvvmActivity<HomeAllListActivit
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         getRefreshData();
     }
 

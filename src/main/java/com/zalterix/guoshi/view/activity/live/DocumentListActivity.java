@@ -59,6 +59,7 @@ public class DocumentListActivity extends BaseMvvmActivity<DocmentListActivityBi
         binding.recycler.recyclerView.setLayoutManager(mLayoutManager);
 
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
 
         // The first load goes through the same path as pull-to-refresh, so the offline panel also
         // appears on launch.

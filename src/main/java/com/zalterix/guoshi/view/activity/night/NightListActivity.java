@@ -52,6 +52,7 @@ public class NightListActivity extends BaseMvvmActivity<NightListActivityBinding
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(layoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
 
         LinearLayoutManager typeListManager = new LinearLayoutManager(this);
         typeListManager.setOrientation(RecyclerView.HORIZONTAL);

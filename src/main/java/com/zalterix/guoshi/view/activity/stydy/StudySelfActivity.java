@@ -46,6 +46,7 @@ public class StudySelfActivity extends BaseMvvmActivity<ActivityStudySelfBinding
         mLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(mLayoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         if (!RxBus.get().hasRegistered(this)) {
             RxBus.get().register(this);
         }

@@ -88,6 +88,7 @@ public class CouponAllFragment extends BaseLazyMvvmFragment<CouponCommonFragment
         binding.recycler.recyclerView.setLayoutManager(layoutManager);
         //下拉刷新
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
 
         if(!RxBus.get().hasRegistered(this)) {
             //注册RxBus

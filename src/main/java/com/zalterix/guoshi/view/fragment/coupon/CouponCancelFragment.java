@@ -91,6 +91,7 @@ public class CouponCancelFragment extends BaseLazyMvvmFragment<CouponCommonFragm
         binding.recycler.recyclerView.setLayoutManager(layoutManager);
         //下拉刷新
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
 
         if(!RxBus.get().hasRegistered(this)) {
             //注册RxBus

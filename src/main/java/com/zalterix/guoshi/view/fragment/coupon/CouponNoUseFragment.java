@@ -75,6 +75,7 @@ public class CouponNoUseFragment extends BaseLazyMvvmFragment<CouponCommonFragme
 
         binding.recycler.recyclerView.setLayoutManager(manager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
 
         // Guards against registering twice if initData runs again. The bus registration is
         // released in onDestroy.

@@ -73,6 +73,7 @@ public class CouponUsedFragment extends BaseLazyMvvmFragment<CouponCommonFragmen
 
         binding.recycler.recyclerView.setLayoutManager(manager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
 
         // Avoids double registration. Unregistered in onDestroy.
         if (!RxBus.get().hasRegistered(this)) {

@@ -50,6 +50,7 @@ public class SessionListFragment extends BaseMvvmFragment<SessionListFragmentBin
         linearLayoutManagerPopular.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(linearLayoutManagerPopular);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
 
         // The live id from the intent can later be replaced by a SessionIdEvent.
         mLiveId = getActivity().getIntent().getStringExtra("live_id");

@@ -45,6 +45,7 @@ public class FavoriteBookFragment extends BaseMvvmFragment<FavoriteCommonFragmen
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         binding.recycler.favoriteTv.setOnClickListener(view -> {
             startAnimActivity(new Intent(getActivity(), BookListActivity.class));
         });

@@ -57,6 +57,7 @@ public class FavoriteCardFragment extends BaseMvvmFragment<FavoriteCommonFragmen
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         binding.recycler.favoriteTv.setOnClickListener(view -> {
             startAnimActivity(new Intent(getActivity(), CardListActivity.class));
         });

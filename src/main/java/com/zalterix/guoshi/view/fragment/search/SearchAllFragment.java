@@ -54,6 +54,7 @@ public class SearchAllFragment extends BaseLazyMvvmFragment<SearchCommonFragment
         recyclerLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(recyclerLayoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         if(getActivity() == null) {
             return ;
         }

@@ -54,6 +54,7 @@ public class SearchLiveFragment extends BaseLazyMvvmFragment<SearchCommonFragmen
         recyclerLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(recyclerLayoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         if(getActivity() == null) {
             return ;
         }

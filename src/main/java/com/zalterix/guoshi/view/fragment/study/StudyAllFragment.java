@@ -72,6 +72,7 @@ public class StudyAllFragment extends BaseLazyMvvmFragment<StudyAllCommonFragmen
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(layoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         // Guarded so a repeated initData does not register this fragment on the bus twice.
         if (!RxBus.get().hasRegistered(this)) {
             RxBus.get().register(this);

@@ -68,6 +68,7 @@ public class StudyCompleteFragment extends BaseLazyMvvmFragment<StudyAllCommonFr
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(layoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         if (!RxBus.get().hasRegistered(this)) {
             RxBus.get().register(this);
         }

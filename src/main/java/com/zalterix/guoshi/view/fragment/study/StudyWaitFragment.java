@@ -66,6 +66,7 @@ public class StudyWaitFragment extends BaseLazyMvvmFragment<StudyAllCommonFragme
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.recyclerView.setLayoutManager(layoutManager);
         binding.recycler.swipeRefreshWidget.setOnRefreshListener(this);
+        binding.recycler.refreshBt.setOnClickListener(v -> getRefreshData());
         if (!RxBus.get().hasRegistered(this)) {
             RxBus.get().register(this);
         }
