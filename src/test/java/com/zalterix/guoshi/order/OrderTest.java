@@ -70,6 +70,15 @@ public class OrderTest extends AppTestBase {
         return orderRow(before).get("orderId").getAsString();
     }
 
+    /** The detail screen of the account's first order, shown unpaid with its order number. */
+    private OrderDetailActivity unpaidDetail(String id) {
+        Intent intent = new Intent(app, OrderDetailActivity.class).putExtra("order_id", id);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> text(detail, R.id.state_tv).equals("订单待支付"));
+        assertEquals(orderRow(0).get("orderSn").getAsString(), text(detail, R.id.order_number_tv));
+        return detail;
+    }
+
     private JsonObject orderRow(int index) {
         return server.rows("orders", MOBILE).get(index).getAsJsonObject();
     }
@@ -245,10 +254,7 @@ public class OrderTest extends AppTestBase {
     public void orderDetailActions() {
         login(MOBILE);
         String id = order("course-a1", null);
-        Intent intent = new Intent(app, OrderDetailActivity.class).putExtra("order_id", id);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
-        waitFor(() -> text(detail, R.id.state_tv).equals("订单待支付"));
-        assertEquals(orderRow(0).get("orderSn").getAsString(), text(detail, R.id.order_number_tv));
+        OrderDetailActivity detail = unpaidDetail(id);
 
         detail.findViewById(R.id.copy_tv).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -274,10 +280,7 @@ public class OrderTest extends AppTestBase {
     public void orderWithoutACoverStillShowsItsDetail() {
         login(MOBILE);
         String id = order("course-f2", null);
-        Intent intent = new Intent(app, OrderDetailActivity.class).putExtra("order_id", id);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
-        waitFor(() -> text(detail, R.id.state_tv).equals("订单待支付"));
-        assertEquals(orderRow(0).get("orderSn").getAsString(), text(detail, R.id.order_number_tv));
+        OrderDetailActivity detail = unpaidDetail(id);
         detail.findViewById(R.id.buy_bt).performClick();
         next(WXPayEntryActivity.class);
     }
